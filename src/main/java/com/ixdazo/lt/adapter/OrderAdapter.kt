@@ -187,7 +187,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
         recyOrderDetails.adapter = adapter
         // This holder is never handed back for reuse, so its nested adapter and timer are not
         // bound to another order.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ixdazo.lt.R;
 
 /**
- * Binding for dialog_group_booking_share. Holds a RelativeLayout root, a cancel image, two share
- * rows, a RecyclerView and three TextViews, all required.
+ * Binding for dialog_group_booking_share. Holds a RelativeLayout root, a cancel image, a download row,
+ * two share rows, a RecyclerView and three TextViews, all required.
  */
 public final class DialogGroupBookingShareBinding implements ViewBinding {
   @NonNull
@@ -26,6 +26,9 @@ public final class DialogGroupBookingShareBinding implements ViewBinding {
 
   @NonNull
   public final ImageView ivCancel;
+
+  @NonNull
+  public final LinearLayout llDownload;
 
   @NonNull
   public final LinearLayout llShare;
@@ -46,11 +49,12 @@ public final class DialogGroupBookingShareBinding implements ViewBinding {
   public final TextView tvTime;
 
   private DialogGroupBookingShareBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView ivCancel, @NonNull LinearLayout llShare,
+      @NonNull ImageView ivCancel, @NonNull LinearLayout llDownload, @NonNull LinearLayout llShare,
       @NonNull LinearLayout llSharePlacard, @NonNull RecyclerView recyclerView,
       @NonNull TextView tvShare, @NonNull TextView tvShareTitle, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
+    this.llDownload = llDownload;
     this.llShare = llShare;
     this.llSharePlacard = llSharePlacard;
     this.recyclerView = recyclerView;
@@ -83,7 +87,7 @@ public final class DialogGroupBookingShareBinding implements ViewBinding {
   }
 
   /**
-   * Checks the seven views in field order and throws NullPointerException naming only the first
+   * Checks the eight views in field order and throws NullPointerException naming only the first
    * missing id. A root that is not a RelativeLayout fails with ClassCastException at the
    * constructor call.
    */
@@ -95,6 +99,12 @@ public final class DialogGroupBookingShareBinding implements ViewBinding {
       id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_download;
+      LinearLayout llDownload = ViewBindings.findChildViewById(rootView, id);
+      if (llDownload == null) {
         break missingId;
       }
 
@@ -136,7 +146,7 @@ public final class DialogGroupBookingShareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGroupBookingShareBinding((RelativeLayout) rootView, ivCancel, llShare,
+      return new DialogGroupBookingShareBinding((RelativeLayout) rootView, ivCancel, llDownload, llShare,
           llSharePlacard, recyclerView, tvShare, tvShareTitle, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -220,7 +220,7 @@ class BrandGoodsActivity : BaseActivity<ActivityBrandGoodsBinding, IProductPrese
                     )
                     // The detail screen receives the cached cart size along with the goods id of
                     // the tapped row.
-                    intent.putExtra("cartNum", App.getInfoCacheBean().getCartsSize())
+                    intent.putExtra("cartNum", App.getInfoCacheBean().cartsSize)
                     intent.putExtra("goodsId", adapter.getItem(position)!!.goodsId)
                     startActivity(intent)
                 }

@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, ILoginPresenter>(), ILo
                 req.state = "app_wechat"
                 // sendReq only hands the request to the WeChat app. The auth result does not
                 // arrive in any callback of this activity.
-                App.weChatUtils.getMWxApi().sendReq(req)
+                App.weChatUtils.mWxApi.sendReq(req)
             }else{
                 T.showShort(this, "请先阅读并同意《用户服务协议》及《平台隐私协议》")
             }

@@ -282,11 +282,11 @@ class LogisticsTrackingActivity : BaseActivity<ActivityLogisticsTrackingBinding,
 
     }
 
-    override fun onCustomerUserInfoSuccess(customerUserInfoBean: CustomerUserInfoBean?) {
+    fun onCustomerUserInfoSuccess(customerUserInfoBean: CustomerUserInfoBean?) {
 
     }
 
-    override fun onCustomerUserInfoFailure(e: Throwable?) {
+    fun onCustomerUserInfoFailure(e: Throwable?) {
 
     }
 

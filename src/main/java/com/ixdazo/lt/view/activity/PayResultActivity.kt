@@ -61,7 +61,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, ICartPresenter>
             addOnItemChildClickListener(R.id.iv_img) {
                     adapter, _, position ->
                 val intent = Intent(activity, ProductDetailsActivity::class.java)
-                intent.putExtra("cartNum", App.getInfoCacheBean().getCartsSize())
+                intent.putExtra("cartNum", App.getInfoCacheBean().cartsSize)
                 // Throws if the adapter has no item at the clicked position.
                 val recordsDTO: RecommendForYouBean.DataDTO.RecordsDTO = adapter.getItem(position)!!
                 intent.putExtra("goodsId", recordsDTO.goodsId)

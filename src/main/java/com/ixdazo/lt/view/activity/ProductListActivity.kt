@@ -69,7 +69,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, IStorePrese
         // These keys are repeated in both refresh listeners below and must stay the same in all
         // three places.
         val map =
-            mutableMapOf("current" to current, "size" to size, "source" to "WX_APP_KA_HTZP", "mchtCmpntItemId" to status, "decorationType" to "LT_APP")
+            mutableMapOf<String, Any>("current" to current, "size" to size, "source" to "WX_APP_KA_HTZP", "mchtCmpntItemId" to status, "decorationType" to "LT_APP")
         mPresenter.query_text_navigation(map)
     }
 
@@ -84,7 +84,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, IStorePrese
             // Reset to 1 so the response replaces the list instead of being appended to it.
             current = 1
             val map =
-                mutableMapOf("current" to current, "size" to size, "source" to "WX_APP_KA_HTZP", "mchtCmpntItemId" to status, "decorationType" to "LT_APP")
+                mutableMapOf<String, Any>("current" to current, "size" to size, "source" to "WX_APP_KA_HTZP", "mchtCmpntItemId" to status, "decorationType" to "LT_APP")
             mPresenter.query_text_navigation(map)
         }
         //上拉加载监听器
@@ -95,7 +95,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, IStorePrese
             // nothing.
             if (pages >= current) {  //总页数不小于当前页数继续网络请求
                 val map =
-                    mutableMapOf("current" to current, "size" to size, "source" to "WX_APP_KA_HTZP", "mchtCmpntItemId" to status, "decorationType" to "LT_APP")
+                    mutableMapOf<String, Any>("current" to current, "size" to size, "source" to "WX_APP_KA_HTZP", "mchtCmpntItemId" to status, "decorationType" to "LT_APP")
                 mPresenter.query_text_navigation(map)
             }
         }

@@ -148,7 +148,7 @@ class ProductSortActivity : BaseActivity<ActivityProductSortBinding, IStorePrese
             if (isFirstSel) {
                 cartdBean = queryCatAndBrandBean
                 // An empty catList throws here, because selPosition is 0.
-                cartdBean.data.catList[selPosition].isSelFlag = true
+                cartdBean.data.catList[selPosition].selFlag = true
                 sortAdapter.submitList(cartdBean.data.catList)
                 mViewBinding.sortRecyclerView.setLayoutManager(
                     LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -157,9 +157,9 @@ class ProductSortActivity : BaseActivity<ActivityProductSortBinding, IStorePrese
                     for (i in 0 until cartdBean.data.catList.size) {
                         if (cartdBean.data.catList[i].catId == adapter.getItem(position)!!.catId) {
                             selPosition = i
-                            cartdBean.data.catList[i].isSelFlag = true
+                            cartdBean.data.catList[i].selFlag = true
                         } else {
-                            cartdBean.data.catList[i].isSelFlag = false
+                            cartdBean.data.catList[i].selFlag = false
                         }
                     }
                     // The flags were changed in place on the submitted list, so the adapter has to
@@ -250,7 +250,7 @@ class ProductSortActivity : BaseActivity<ActivityProductSortBinding, IStorePrese
                 goodThingsRecommendAdapter.addOnItemChildClickListener(R.id.ll_layout) { adapter, _, position ->
                     var intent = Intent(this, ProductDetailsActivity::class.java)
                     // The cart count is read when the item is clicked, not when the list loads.
-                    intent.putExtra("cartNum", App.getInfoCacheBean().getCartsSize())
+                    intent.putExtra("cartNum", App.getInfoCacheBean().cartsSize)
                     intent.putExtra(
                         "goodsId",
                         adapter.getItem(position)!!.goodsId

@@ -142,7 +142,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
         groupId = StringUtils.object2String(intent.getStringExtra("groupId"))
 
         // The group id is also stored in the app-wide info cache, alongside the groupId field.
-        App.getInfoCacheBean().setGroupId(StringUtils.object2String(intent.getStringExtra("groupId")))
+        App.getInfoCacheBean().groupId = StringUtils.object2String(intent.getStringExtra("groupId"))
 
         val iterator = cgBean.data.records.listIterator()
         // Records whose first SKU is not selected are removed from cgBean itself. The adapter
@@ -612,14 +612,14 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
      */
     override fun onCachingOrderSuccess(cachingOrderBean: CachingOrderBean?) {
         if (cachingOrderBean!!.resultCode == "1") {
-            App.getInfoCacheBean().setWhoPay(2)
+            App.getInfoCacheBean().whoPay = 2
             val token = App.getAppContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("token","")!!
             val req: WXLaunchMiniProgram.Req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
             req.path = "/pages/app-pay/pay?source=LT_APP_ANDROID&token=" + token + "&orderType=1&tempOrderNo=" + cachingOrderBean.data+"&customerId=" + customerId+"&shopkeeperId=" + shopkeeperId + "&totalPrice=" + totalPrice //拉起小程序页面的可带参路径，不填默认拉起小程序首页
 
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版 打开正式版
-            val mWxApi = App.weChatUtils.getMWxApi()
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版 打开正式版
+            val mWxApi = App.weChatUtils.mWxApi
             mWxApi.sendReq(req)
         } else{
             T.showShort(this, cachingOrderBean.errorDesc)

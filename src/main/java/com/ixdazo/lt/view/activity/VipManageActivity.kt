@@ -105,7 +105,7 @@ class VipManageActivity : BaseActivity<ActivityVipManageBinding?, ILoginPresente
         ) { adapter, view, position ->
             val intent = Intent(this@VipManageActivity, ProductDetailsActivity::class.java)
             // The current cart count is passed along so the product page can show it.
-            intent.putExtra("cartNum", App.getInfoCacheBean().getCartsSize())
+            intent.putExtra("cartNum", App.getInfoCacheBean().cartsSize)
             intent.putExtra(
                 "goodsId",
                 (adapter.getItem(position) as RecommendForYouBean.DataDTO.RecordsDTO)
@@ -191,7 +191,7 @@ class VipManageActivity : BaseActivity<ActivityVipManageBinding?, ILoginPresente
                         openType + "&vipType=" + vipType + "&token=" + token + "&shopkeeperId=" + shopkeeperId
             req.miniprogramType = 0
             // 可选打开 开发版，体验版和正式版
-            App.weChatUtils.getMWxApi().sendReq(req)
+            App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding!!.tvBuyRecord.setOnClickListener { view ->
             val intent = Intent(this, BuyVipRecordActivity::class.java)
@@ -273,7 +273,7 @@ class VipManageActivity : BaseActivity<ActivityVipManageBinding?, ILoginPresente
                         // Sent to a chat session only.
                         req.scene =
                             SendMessageToWX.Req.WXSceneSession// 目前支持会话
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

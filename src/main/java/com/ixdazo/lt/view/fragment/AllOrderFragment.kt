@@ -309,9 +309,9 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                         // before being used as the card thumbnail.
                         if (ImageLoadUtils.isOverSize(sendBmp, 128)) {
                             val scaleBmp = ImageLoadUtils.imageZoom(sendBmp)
-                            msg.thumbImage = scaleBmp
+                            msg.setThumbImage(scaleBmp)
                         } else {
-                            msg.thumbImage = sendBmp
+                            msg.setThumbImage(sendBmp)
                         }
                         val req = SendMessageToWX.Req()
                         // The transaction id is "miniProgram" followed by the current millisecond
@@ -321,7 +321,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                         req.scene = SendMessageToWX.Req.WXSceneSession
 
                         // 分享给朋友 对应枚举值:WXSceneSession 分享到朋友圈 对应枚举值:WXSceneTimeline
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -430,8 +430,8 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                             position
                         ) as DataDTO.RecordsDTO).orderNo
                     req.miniprogramType =
-                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                    App.weChatUtils.getMWxApi().sendReq(req)
+                        WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+                    App.weChatUtils.mWxApi.sendReq(req)
                     current = 1
                     size = 10
                     pages=0
@@ -460,8 +460,8 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                 position
             ) as DataDTO.RecordsDTO).mainOrderNo + "&customerId=" + customerId + "&shopkeeperId=" + shopkeeperId
             req.miniprogramType =
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-            App.weChatUtils.getMWxApi().sendReq(req)
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+            App.weChatUtils.mWxApi.sendReq(req)
         }
 
         mViewBinding.recyclerView.adapter = orderAdapter
@@ -679,9 +679,9 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                         }
                         if (ImageLoadUtils.isOverSize(sendBmp, 128)) {
                             val scaleBmp = ImageLoadUtils.imageZoom(sendBmp)
-                            msg.thumbImage = scaleBmp
+                            msg.setThumbImage(scaleBmp)
                         } else {
-                            msg.thumbImage = sendBmp
+                            msg.setThumbImage(sendBmp)
                         }
                         val req = SendMessageToWX.Req()
                         req.transaction = buildTransaction("miniProgram")
@@ -689,7 +689,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                         req.scene = SendMessageToWX.Req.WXSceneSession
 
                         // 分享给朋友 对应枚举值:WXSceneSession 分享到朋友圈 对应枚举值:WXSceneTimeline
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -961,9 +961,9 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                         }
                         if (ImageLoadUtils.isOverSize(sendBmp, 128)) {
                             val scaleBmp = ImageLoadUtils.imageZoom(sendBmp)
-                            msg.thumbImage = scaleBmp
+                            msg.setThumbImage(scaleBmp)
                         } else {
-                            msg.thumbImage = sendBmp
+                            msg.setThumbImage(sendBmp)
                         }
                         val req = SendMessageToWX.Req()
                         req.transaction = buildTransaction("miniProgram")
@@ -971,7 +971,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                         req.scene = SendMessageToWX.Req.WXSceneSession
 
                         // 分享给朋友 对应枚举值:WXSceneSession 分享到朋友圈 对应枚举值:WXSceneTimeline
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -480,11 +480,10 @@ class MyFragment : BaseFragment<FragmentMyBinding, ILoginPresenter>(), ILoginCon
             // The shopkeeper id and type are stored in the app-wide cache as well as in this
             // fragment. The local copies feed the promotion and membership click handlers.
             App.getInfoCacheBean()
-            .setShopkeeperId(
+            .shopkeeperId =
                 StringUtils.object2String(
                     customerUserInfoBean.data.kaShopKeeperDto.shopkeeperId
                 )
-            )
             GlideUtils.loadRoundImg(
                 activity, customerUserInfoBean.data.avatar, mViewBinding.ivImg, R.mipmap.default_user_avatar
             )
@@ -497,9 +496,8 @@ class MyFragment : BaseFragment<FragmentMyBinding, ILoginPresenter>(), ILoginCon
             )
             // This conversion runs outside the try block below, so an exception thrown here ends
             // the whole handler.
-            App.getInfoCacheBean().setShopkeeperType(
+            App.getInfoCacheBean().shopkeeperType =
                 customerUserInfoBean.data.kaShopKeeperDto.shopkeeperType.toInt()
-            )
             // Only types 0, 1 and 3 restyle the card; any other type leaves the views as they
             // were. An exception while styling is only logged, and it can leave the card partly
             // updated.

@@ -331,7 +331,7 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -413,8 +413,8 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                     req.userName = "YOUR_MINI_PROGRAM_ID"// 填小程序原始id
                     req.path = ("/pages/order/order-detail?source=LT_APP_ANDROID&mainOrderNo=&orderNo=${adapter.getItem(position)!!.orderNo}")////拉起小程序页面的可带参路径，不填默认拉起小程序首页。对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
                     req.miniprogramType =
-                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
-                    App.weChatUtils.getMWxApi().sendReq(req)
+                        WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+                    App.weChatUtils.mWxApi.sendReq(req)
                     // The list is reloaded from page 1 right after the mini program is launched,
                     // without waiting for any result from it.
                     current = 1
@@ -439,8 +439,8 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
             req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
             req.path = ("/pages/app-pay/pay?source=LT_APP_ANDROID&token=$token&orderType=2&mainOrderNo=${adapter.getItem(position)!!.mainOrderNo}&customerId=${customerId}&shopkeeperId=${shopkeeperId}")//拉起小程序页面的可带参路径，不填默认拉起小程序首页。对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
             req.miniprogramType =
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-            App.weChatUtils.getMWxApi().sendReq(req)
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.recyclerView.adapter = orderAdapter
     }
@@ -700,7 +700,7 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -833,7 +833,7 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -222,7 +222,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.tvHyflBtn.setOnClickListener { view: View? ->
@@ -232,7 +232,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.tvThhBtn.setOnClickListener { view: View? ->
@@ -242,7 +242,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.tvYhqBtn.setOnClickListener { view: View? ->
@@ -252,7 +252,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.tvRrfbBtn.setOnClickListener { view: View? ->
@@ -262,7 +262,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.tvSpdyBtn.setOnClickListener { view: View? ->
@@ -272,7 +272,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.tvCxqyBtn.setOnClickListener { view: View? ->
@@ -282,7 +282,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.tvGdtqBtn.setOnClickListener { view: View? ->
@@ -292,7 +292,7 @@ class VipEquityFragment : BaseFragment<FragmentVipEquityBinding, ILoginPresenter
             req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
 
             req.path = "pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=${customerId}&vipAmount=${vipFee}&openType=${openType}&vipType=${vipType}&token=${token}&shopkeeperId=${shopkeeperId}" ////拉起的小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             App.weChatUtils.mWxApi.sendReq(req)
         }
     }

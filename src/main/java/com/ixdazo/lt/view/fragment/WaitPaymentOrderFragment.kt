@@ -309,7 +309,7 @@ class WaitPaymentOrderFragment :
                                 miniProgramObj
                             ) + "&inviterCustomerId=" + shopkeeperId + "&inviterCustomerId2=" + customerId + "&status=" + "1") // 兼容低版本的网页链接
                         weChatObject.miniprogramType =
-                            WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
+                            WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
                         weChatObject.userName = "YOUR_MINI_PROGRAM_ID"
                         // 拉起路径（小程序自定义的路径地址）
                         weChatObject.path =
@@ -389,7 +389,7 @@ class WaitPaymentOrderFragment :
                     .setCancelColor(resources.getColor(R.color.color_ff5100))
                     .setTitleColor(resources.getColor(R.color.color_333333))
                     .setTitleSize(16)
-                    .build()
+                    .build<Any>()
                 pvOptions.setPicker(list)
                 pvOptions.setTitleText("申请原因")
                 pvOptions.show()
@@ -420,7 +420,7 @@ class WaitPaymentOrderFragment :
                 .setNegativeButton("取消", R.color.color_ff5100, null)
                 .setPositiveButton("确定", R.color.color_ff5100,
                     View.OnClickListener { v: View? ->
-                        App.getInfoCacheBean().setWhoPay(1)
+                        App.getInfoCacheBean().whoPay = 1
                         val req = WXLaunchMiniProgram.Req()
                         req.userName = "YOUR_MINI_PROGRAM_ID"
                         // mainOrderNo is always sent empty; only orderNo identifies the order.
@@ -447,7 +447,7 @@ class WaitPaymentOrderFragment :
         }
         orderAdapter.addOnItemChildClickListener(R.id.btn_pay) { adapter, view, position ->
             //去支付
-            App.getInfoCacheBean().setWhoPay(1)
+            App.getInfoCacheBean().whoPay = 1
             val req = WXLaunchMiniProgram.Req()
             // Falls back to an empty token when none is stored, so the `!!` cannot throw.
             val token = App.getAppContext().getSharedPreferences("userInfo",
@@ -577,13 +577,13 @@ class WaitPaymentOrderFragment :
                 // A non-empty main order number cached in App triggers exactly one detail query
                 // after the first page. It is cleared at once, so later reloads of page 1 do not
                 // repeat it.
-                if (App.getInfoCacheBean().getMainOrderNo() != ""){
+                if (App.getInfoCacheBean().mainOrderNo != ""){
                     //查询订单详情
                     val map1 = HashMap<String, Any>()
                     map1["source"] = "WX_APP_KA_HTZP"
-                    map1["orderNo"] = App.getInfoCacheBean().getMainOrderNo()
+                    map1["orderNo"] = App.getInfoCacheBean().mainOrderNo
                     mPresenter!!.query_detail(map1)
-                    App.getInfoCacheBean().setMainOrderNo("")
+                    App.getInfoCacheBean().mainOrderNo = ""
                 }
             } else {
                 this.orderAdapter.addAll(orderBean.data.records)
@@ -649,7 +649,7 @@ class WaitPaymentOrderFragment :
         if (shareGoodsBean!!.resultCode == "1") {
             this.sgBean = shareGoodsBean
             // The QR code URL is cached in App and is also passed to the poster screen below.
-            App.getInfoCacheBean().setGroupQrcodeUrl(StringUtils.object2String(shareGoodsBean.data?.qrcodeUrl ?: ""))
+            App.getInfoCacheBean().groupQrcodeUrl = StringUtils.object2String(shareGoodsBean.data?.qrcodeUrl ?: "")
             val dialog = Dialog(activity!!, R.style.DialogTheme)
             val view = View.inflate(activity, R.layout.activity_share, null)
             dialog.setContentView(view)
@@ -687,7 +687,7 @@ class WaitPaymentOrderFragment :
                             miniProgramObj
                         ) + "&inviterCustomerId=" + shopkeeperId + "&inviterCustomerId2=" + customerId + "&status=" + "1")) // 兼容低版本的网页链接
                         weChatObject.miniprogramType =
-                            WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
+                            WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
                         weChatObject.userName = "YOUR_MINI_PROGRAM_ID"
                         // 拉起路径（小程序自定义的路径地址）
                         weChatObject.path = (("pages/product/product-detail?" + "groupData=" + Gson().toJson(
@@ -780,7 +780,7 @@ class WaitPaymentOrderFragment :
     override fun onOrderDetailsSuccess(orderDetailsBean: OrderDetailsBean?) {
         if (orderDetailsBean!!.resultCode == "1"){
             // Caches the group id in App before showing the share dialog.
-            App.getInfoCacheBean().setGroupId(StringUtils.object2String(orderDetailsBean.data.groupInfo.getGroupId()))
+            App.getInfoCacheBean().groupId = StringUtils.object2String(orderDetailsBean.data.groupInfo.getGroupId())
             //分享
             val dialog = Dialog(activity!!, R.style.DialogTheme)
             val inflate = LayoutInflater.from(activity)
@@ -880,7 +880,7 @@ class WaitPaymentOrderFragment :
                                 miniProgramObj
                             ) + "&inviterCustomerId=" + shopkeeperId + "&inviterCustomerId2=" + customerId + "&status=" + "1") // 兼容低版本的网页链接
                         weChatObject.miniprogramType =
-                            WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
+                            WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
                         weChatObject.userName = "YOUR_MINI_PROGRAM_ID"
                         // 拉起路径（小程序自定义的路径地址）
                         weChatObject.path =
@@ -907,7 +907,7 @@ class WaitPaymentOrderFragment :
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession  // 目前支持会话
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -323,7 +323,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                             "https://api.shop.example/lt_gateway/pages/product/product-detail?groupData=" + Gson().toJson(
                                 shareGroupInfo
                             ) + "&inviterCustomerId=$shopkeeperId&inviterCustomerId2=$customerId&status=1" //兼容低版本的网页链接
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW //正式版:0，测试版:1，体验版:2
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW //正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName =
                             "YOUR_MINI_PROGRAM_ID" //小程序原始id
                         miniProgramObj.path =
@@ -353,7 +353,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -442,7 +442,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                     // mainOrderNo is left empty here; the order is picked out by orderNo alone.
                     req.path = "/pages/order/order-detail?source=LT_APP_ANDROID&mainOrderNo=&orderNo=${(adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO).orderNo}"
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
-                    App.weChatUtils.getMWxApi().sendReq(req)
+                    App.weChatUtils.mWxApi.sendReq(req)
 
                     current = 1
                     size = 10
@@ -469,7 +469,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
             // that response has not arrived yet.
             req.path = "/pages/app-pay/pay?source=LT_APP_ANDROID&token=${token}&orderType=2&mainOrderNo=${(adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO).mainOrderNo}&customerId=$customerId&shopkeeperId=$shopkeeperId"
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
-            App.weChatUtils.getMWxApi().sendReq(req)
+            App.weChatUtils.mWxApi.sendReq(req)
         }
 
         mViewBinding.recyclerView.adapter = orderAdapter
@@ -702,7 +702,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                             "https://api.shop.example/lt_gateway/pages/product/product-detail?groupData=" + Gson().toJson(
                                 shareGroupInfo
                             ) + "&inviterCustomerId=$shopkeeperId&inviterCustomerId2=$customerId&status=1" //兼容低版本的网页链接
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW //正式版:0，测试版:1，体验版:2
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW //正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName =
                             "YOUR_MINI_PROGRAM_ID" //小程序原始id
                         miniProgramObj.path =
@@ -728,7 +728,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -918,7 +918,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                             "https://api.shop.example/lt_gateway/pages/product/product-detail?groupData=" + Gson().toJson(
                                 shareGroupInfo
                             ) + "&inviterCustomerId=$shopkeeperId&inviterCustomerId2=$customerId&status=1" //兼容低版本的网页链接
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW //正式版:0，测试版:1，体验版:2
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW //正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName =
                             "YOUR_MINI_PROGRAM_ID" //小程序原始id
                         miniProgramObj.path =
@@ -944,7 +944,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

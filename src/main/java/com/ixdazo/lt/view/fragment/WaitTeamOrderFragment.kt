@@ -319,7 +319,7 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -389,7 +389,7 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                     .setCancelColor(resources.getColor(R.color.color_ff5100))
                     .setTitleColor(resources.getColor(R.color.color_333333))
                     .setTitleSize(16)
-                    .build()
+                    .build<Any>()
                 pvOptions.setPicker(options1Items)
                 pvOptions.setTitleText("申请原因")
                 pvOptions.show()
@@ -418,8 +418,8 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                         val req = WXLaunchMiniProgram.Req()
                         req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
                         req.path =  "/pages/order/order-detail?source=LT_APP_ANDROID&mainOrderNo=&orderNo=" + adapter.getItem(i)!!.orderNo
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+                        App.weChatUtils.mWxApi.sendReq(req)
                         //刷新订单列表
                         current = 1
                         size = 10
@@ -445,8 +445,8 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
             req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
             req.path = "/pages/app-pay/pay?source=LT_APP_ANDROID&token="+token+ "&orderType=2&mainOrderNo=" +
                     adapter.getItem(i)!!.mainOrderNo + "&customerId=" + customerId + "&shopkeeperId=" + shopkeeperId
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-            App.weChatUtils.getMWxApi().sendReq(req)
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+            App.weChatUtils.mWxApi.sendReq(req)
         }
         mViewBinding.recyclerView.adapter = orderAdapter
     }
@@ -678,7 +678,7 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -929,7 +929,7 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                         req.transaction = buildTransaction("miniProgram")
                         req.message = msg
                         req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.weChatUtils.getMWxApi().sendReq(req)
+                        App.weChatUtils.mWxApi.sendReq(req)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

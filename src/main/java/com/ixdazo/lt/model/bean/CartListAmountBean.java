@@ -1,0 +1,61 @@
+package com.ixdazo.lt.model.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson response model of get_cart_list_amount. data is the number of goods in the cart, null when
+ * the key is absent.
+ */
+public class CartListAmountBean {
+
+    @SerializedName("errorCode")
+    private String errorCode;
+    @SerializedName("errorDesc")
+    private String errorDesc;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("resultCode")
+    private String resultCode;
+    @SerializedName("data")
+    private Integer data;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorDesc() {
+        return errorDesc;
+    }
+
+    public void setErrorDesc(String errorDesc) {
+        this.errorDesc = errorDesc;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public Integer getData() {
+        return data;
+    }
+
+    public void setData(Integer data) {
+        this.data = data;
+    }
+}

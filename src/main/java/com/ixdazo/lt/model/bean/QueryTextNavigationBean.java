@@ -1,0 +1,173 @@
+package com.ixdazo.lt.model.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson response model of query_text_navigation, one page of goods under a navigation entry.
+ */
+public class QueryTextNavigationBean {
+
+    @SerializedName("errorCode")
+    private String errorCode;
+    @SerializedName("errorDesc")
+    private String errorDesc;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("resultCode")
+    private String resultCode;
+    @SerializedName("data")
+    private DataDTO data;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorDesc() {
+        return errorDesc;
+    }
+
+    public void setErrorDesc(String errorDesc) {
+        this.errorDesc = errorDesc;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("current")
+        private Integer current;
+        @SerializedName("size")
+        private Integer size;
+        @SerializedName("pages")
+        private Integer pages;
+        @SerializedName("total")
+        private Integer total;
+        @SerializedName("records")
+        private List<RecordsDTO> records;
+
+        public Integer getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(Integer current) {
+            this.current = current;
+        }
+
+        public Integer getSize() {
+            return size;
+        }
+
+        public void setSize(Integer size) {
+            this.size = size;
+        }
+
+        public Integer getPages() {
+            return pages;
+        }
+
+        public void setPages(Integer pages) {
+            this.pages = pages;
+        }
+
+        public Integer getTotal() {
+            return total;
+        }
+
+        public void setTotal(Integer total) {
+            this.total = total;
+        }
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsDTO> records) {
+            this.records = records;
+        }
+
+        public static class RecordsDTO {
+
+            @SerializedName("defaultImageUrl")
+            private String defaultImageUrl;
+            @SerializedName("goodsId")
+            private String goodsId;
+            @SerializedName("goodsName")
+            private String goodsName;
+            /**
+             * Prices are in cents.
+             */
+            @SerializedName("minMarketPrice")
+            private Integer minMarketPrice;
+            @SerializedName("minPrice")
+            private Integer minPrice;
+
+            public String getDefaultImageUrl() {
+                return defaultImageUrl;
+            }
+
+            public void setDefaultImageUrl(String defaultImageUrl) {
+                this.defaultImageUrl = defaultImageUrl;
+            }
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public void setGoodsId(String goodsId) {
+                this.goodsId = goodsId;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public void setGoodsName(String goodsName) {
+                this.goodsName = goodsName;
+            }
+
+            public Integer getMinMarketPrice() {
+                return minMarketPrice;
+            }
+
+            public void setMinMarketPrice(Integer minMarketPrice) {
+                this.minMarketPrice = minMarketPrice;
+            }
+
+            public Integer getMinPrice() {
+                return minPrice;
+            }
+
+            public void setMinPrice(Integer minPrice) {
+                this.minPrice = minPrice;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixdazo.lt.model.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson response model of share_goods: the QR code picture for a share.
+ */
+public class ShareGoodsBean {
+
+    @SerializedName("errorCode")
+    private String errorCode;
+    @SerializedName("errorDesc")
+    private String errorDesc;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("resultCode")
+    private String resultCode;
+    @SerializedName("data")
+    private DataDTO data;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorDesc() {
+        return errorDesc;
+    }
+
+    public void setErrorDesc(String errorDesc) {
+        this.errorDesc = errorDesc;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("qrcodeUrl")
+        private String qrcodeUrl;
+
+        public String getQrcodeUrl() {
+            return qrcodeUrl;
+        }
+
+        public void setQrcodeUrl(String qrcodeUrl) {
+            this.qrcodeUrl = qrcodeUrl;
+        }
+    }
+}

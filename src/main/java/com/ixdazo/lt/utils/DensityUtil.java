@@ -1,0 +1,17 @@
+package com.ixdazo.lt.utils;
+
+import android.content.Context;
+
+public class DensityUtil {
+    // dp转px，四舍五入
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    // px转dp，四舍五入
+    public static int px2dip(Context context, float pxValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / scale + 0.5f);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in backend: the list of the endpoint groups that BackendServer serves.
+package backend;
+
+final class Domains {
+    private Domains() {}
+
+    static void register(BackendServer server) {
+        Users.register(server);
+        Store.register(server);
+        Cart.register(server);
+    }
+}
