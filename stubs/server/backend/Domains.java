@@ -7,6 +7,7 @@ final class Domains {
     static void register(BackendServer server) {
         Users.register(server);
         Store.register(server);
+        Files.register(server);
         Cart.register(server);
     }
 }

@@ -33,7 +33,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitManager {
     // 基地址
-    private static final String BASE_URL = "https://api.example/lt_gateway/";
+    // The lt.gateway setting (a system property) points it elsewhere, e.g. at the backend stand-in.
+    private static final String BASE_URL = System.getProperty("lt.gateway", "https://api.example/lt_gateway/");
     private Retrofit mRetrofit;
     /**
      * One cookie list per host, replaced whole by each response that sets cookies.

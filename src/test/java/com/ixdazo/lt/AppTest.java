@@ -1,0 +1,188 @@
+package com.ixdazo.lt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in, as a user would: start it from the
+ * launcher, tap, type, and read what the screens show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** One stand-in for the whole run: the app's Retrofit client keeps the address it first read. */
+    protected static BackendServer server;
+
+    private final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
+    @Before
+    public void startBackend() throws IOException {
+        if (server == null) {
+            server = new BackendServer();
+            server.start();
+            System.setProperty("lt.gateway", server.gatewayUrl());
+        }
+        server.reset();
+    }
+
+    @After
+    public void closeScreens() throws Exception {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            try {
+                launched.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished and destroyed by the app
+            }
+        }
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the app as the launcher does, from the manifest's MAIN/LAUNCHER activity. */
+    protected Activity startApp() {
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return launch(launcher);
+    }
+
+    /** Starts the app, agreeing to the privacy dialog when it shows. */
+    protected Activity startAppAgreed() {
+        Activity home = startApp();
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.findViewById(R.id.tv_agree) != null) {
+            click(dialog.findViewById(R.id.tv_agree));
+        }
+        return home;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+            launched.add(controller);
+            controller.setup();
+            settle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the screen the app last asked to start (Robolectric only records the request). */
+    protected <T extends Activity> T next() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no screen was started");
+        }
+        return launch(intent);
+    }
+
+    /** The class of the screen the app last asked to start, or null; the request is consumed. */
+    protected static String nextStarted() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName();
+    }
+
+    /** Lets the app finish what it is doing: network calls, their answers and the UI work after. */
+    protected static void settle() {
+        long deadline = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 4 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = server.inFlight.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View view) {
+        if (view == null) {
+            throw new AssertionError("nothing to tap");
+        }
+        view.performClick();
+        settle();
+    }
+
+    protected static void type(EditText field, String text) {
+        field.setText(text);
+        settle();
+    }
+
+    /** Every text shown under the view, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The dialog shown last of those still showing, or null. */
+    protected static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The user's preferences file, as the app keeps it. */
+    protected static android.content.SharedPreferences prefs(String name) {
+        return app().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}
