@@ -11,6 +11,27 @@ final class Users {
     static void register(BackendServer server) {
         // The user's shop context: the customer and the shopkeeper whose shop they buy in.
         server.route("lt_user_center/shopkeeper/v1/get_context_info.json", r -> ok(context(r.server, r.user())));
+        // The user's profile with their shopkeeper (VIP) state, invitations and rebates.
+        server.route("lt_customize_business/user/v1/get_customer_base_info.json", r -> ok(profile(r.server, r.user())));
+    }
+
+    static JsonObject profile(BackendServer server, JsonObject user) {
+        JsonObject data = new JsonObject();
+        for (String key : new String[] {"customerId", "nickname", "avatar", "introduction", "coverUrl", "customerCode"}) {
+            data.add(key, user.get(key));
+        }
+        JsonObject shopkeeper = user.getAsJsonObject("shopkeeper").deepCopy();
+        JsonObject inviterTotal = new JsonObject();
+        inviterTotal.addProperty("teamMemberTotal", 0);
+        inviterTotal.addProperty("incomeAmtTotal", 0);
+        shopkeeper.add("inviterTotal", inviterTotal);
+        data.add("kaShopKeeperDto", shopkeeper);
+        JsonObject orderDist = new JsonObject();
+        orderDist.addProperty("rebateTotal", 0);
+        orderDist.addProperty("rebatedTotal", 0);
+        orderDist.addProperty("rebatingTotal", 0);
+        data.add("orderDistDto", orderDist);
+        return data;
     }
 
     static JsonObject byId(BackendServer server, String customerId) {
