@@ -9,5 +9,11 @@ final class Domains {
         Store.register(server);
         Files.register(server);
         Cart.register(server);
+        Goods.register(server);
+        Checkout.register(server);
+        Addresses.register(server);
+        Browse.register(server);
+        Orders.register(server);
+        Login.register(server);
     }
 }

@@ -51,7 +51,7 @@ final class Users {
         JsonObject shopkeeperInfo = new JsonObject();
         shopkeeperInfo.addProperty("customerId", shopkeeper.get("customerId").getAsString());
         shopkeeperInfo.addProperty("shopkeeperId", shopkeeper.getAsJsonObject("shopkeeper").get("shopkeeperId").getAsString());
-        shopkeeperInfo.addProperty("shopkeeperFlag", user.getAsJsonObject("shopkeeper").get("shopkeeperType").getAsInt() != 0);
+        shopkeeperInfo.addProperty("shopkeeperFlag", user.getAsJsonObject("shopkeeper").get("shopkeeperType").getAsInt() != 0 ? 1 : 0);
         JsonObject data = new JsonObject();
         data.add("customerInfo", customerInfo);
         data.add("shopkeeperInfo", shopkeeperInfo);

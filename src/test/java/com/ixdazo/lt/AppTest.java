@@ -108,6 +108,19 @@ public abstract class AppTest {
         return launch(intent);
     }
 
+    /**
+     * Back on a screen that another one covered, once that one has closed: the system stopped it
+     * when the other opened, and now restarts and resumes it.
+     */
+    protected void returnTo(Activity screen) {
+        for (ActivityController<? extends Activity> controller : launched) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        settle();
+    }
+
     /** The class of the screen the app last asked to start, or null; the request is consumed. */
     protected static String nextStarted() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
@@ -137,6 +150,37 @@ public abstract class AppTest {
         }
         view.performClick();
         settle();
+    }
+
+    /** Taps the shown text the way a finger would: on the nearest view that answers taps. */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The shown view whose text is exactly the given one, or null. */
+    protected static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void type(EditText field, String text) {

@@ -57,6 +57,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
         val tvPtTime = holder.getView<TextView>(R.id.tv_pt_time)
         val btnShare = holder.getView<TextView>(R.id.btn_share)
         val btnFlow = holder.getView<TextView>(R.id.btn_flow)
+        val btnPay = holder.getView<TextView>(R.id.btn_pay)
         val btnConfirmDelivery = holder.getView<TextView>(R.id.btn_confirm_delivery)
         val tvZfsy = holder.getView<TextView>(R.id.tv_zfsy)
         // A null item throws here; every line below relies on it being non-null.
@@ -99,6 +100,11 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
             5 -> {
                 tvOrderStatus.text = context.getString(R.string.stay_deliver_goods)
                 tvOrderStatus.setTextColor(context.resources.getColor(R.color.color_ff5100))
+                // Paid: the bar keeps only the cancel button, which asks for a reason.
+                rlDfk.visibility = View.VISIBLE
+                tvZfsy.visibility = View.GONE
+                tvPayTime.visibility = View.GONE
+                btnPay.visibility = View.GONE
             }
 
             10 -> {//待收货
@@ -109,6 +115,8 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
                 tvZfsy.visibility =   View.GONE
                 tvPayTime.visibility =   View.GONE
                 btnCancel.visibility =   View.GONE
+                btnPay.visibility = View.GONE
+                btnFlow.visibility = View.VISIBLE
 
             }
 

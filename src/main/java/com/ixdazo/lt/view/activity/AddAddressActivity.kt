@@ -48,6 +48,11 @@ import com.ixdazo.lt.utils.AndroidBug5497Workaround
 import com.ixdazo.lt.utils.StringUtils
 import com.ixdazo.lt.show.T
 
+// The region files' host. The lt.regions setting (a system property) points it elsewhere, e.g. at
+// the backend stand-in.
+private val regionHost: String
+    get() = System.getProperty("lt.regions", "https://region-data.example/")
+
 /**
  * One screen for both adding and editing a receiver address, with a bottom-sheet picker for
  * province, city, district and town.
@@ -786,7 +791,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                 dialogSelAddressBinding.provinceRecy.scrollToPosition(provincePosition)
                 // City data is fetched per province, keyed by the province code. The result
                 // arrives in onCitySuccess, which builds the city, area and town lists.
-                mPresenter!!.query_all_city("https://region-data.example/area/p_" + qarBean.data[provincePosition].code + ".json")
+                mPresenter!!.query_all_city(regionHost + "area/p_" + qarBean.data[provincePosition].code + ".json")
                 provinceAdapter.addOnItemChildClickListener(R.id.tv_province) { adapter, view, position ->
                     isAgainSel = true
                     dialogSelAddressBinding.tvProvince.text = qarBean.data[position].name
@@ -799,7 +804,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                     }
                     adapter.notifyDataSetChanged()
                     provinceCode = qarBean.data[position].code
-                    mPresenter!!.query_all_city("https://region-data.example/area/p_" + qarBean.data[position].code + ".json")
+                    mPresenter!!.query_all_city(regionHost + "area/p_" + qarBean.data[position].code + ".json")
                 }
 
             }else{
@@ -828,7 +833,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                     dialogSelAddressBinding.viewCity.visibility = View.VISIBLE
                     dialogSelAddressBinding.provinceRecy.visibility = View.GONE
                     dialogSelAddressBinding.cityRecy.visibility = View.VISIBLE
-                    mPresenter!!.query_all_city("https://region-data.example/area/p_" + qarBean.data[position].code + ".json")
+                    mPresenter!!.query_all_city(regionHost + "area/p_" + qarBean.data[position].code + ".json")
                 }
             }
             // Stepping back to the province level resets the deeper labels to placeholders, so

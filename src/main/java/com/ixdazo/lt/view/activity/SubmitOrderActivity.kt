@@ -215,7 +215,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
             val line1 = contentView.findViewById<TextView>(R.id.kyyhq_line)
             val tv_bkyyhq = contentView.findViewById<TextView>(R.id.tv_bkyyhq)
             val line2 = contentView.findViewById<TextView>(R.id.bkyyhq_line)
-            val noData = contentView.findViewById<ImageView>(R.id.iv_no_data)
+            val noData = contentView.findViewById<View>(R.id.iv_no_data)
 
             tv_kyyhq.setOnClickListener {
                 tv_kyyhq.setTextColor(activity.getColor(R.color.color_ff5100))
@@ -415,6 +415,8 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
         if (getPreOrderInfoBean!!.resultCode == "1") {
             this.totalReduceFee = getPreOrderInfoBean.data.totalReduceFee
             mViewBinding.tvMjyh.text = "-￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(getPreOrderInfoBean.data.totalReduceFee), 2)
+            totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee, 2,1))
+            mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(totalPrice, 2)
         }
 
     }

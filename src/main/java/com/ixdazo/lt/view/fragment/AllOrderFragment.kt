@@ -399,12 +399,14 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                 pvOptions.show()
             }
         }
-        orderAdapter.addOnItemChildClickListener(R.id.btn_flow) { _, _, _ ->
+        orderAdapter.addOnItemChildClickListener(R.id.btn_flow) { _, _, position ->
             startActivity(
                 Intent(
                     activity,
                     OrderLogisticsActivity::class.java
-                )
+                ).putExtra("orderNo", orderAdapter.getItem(position)!!.orderNo)
+                    .putExtra("expressNo", orderAdapter.getItem(position)!!.goodsList[0].expressNo)
+                    .putExtra("expressCode", orderAdapter.getItem(position)!!.goodsList[0].expressCode)
             )
         }
         orderAdapter.addOnItemChildClickListener(R.id.btn_confirm_delivery) { adapter, _, position ->

@@ -400,7 +400,9 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
             }
         }
         orderAdapter.addOnItemChildClickListener(R.id.btn_flow){ adapter, view, position ->
-            startActivity(Intent(activity,OrderLogisticsActivity::class.java))
+            startActivity(Intent(activity,OrderLogisticsActivity::class.java).putExtra("orderNo", orderAdapter.getItem(position)!!.orderNo)
+                .putExtra("expressNo", orderAdapter.getItem(position)!!.goodsList[0].expressNo)
+                .putExtra("expressCode", orderAdapter.getItem(position)!!.goodsList[0].expressCode))
         }
         orderAdapter.addOnItemChildClickListener(R.id.btn_confirm_delivery){ adapter, view, position ->
             AlertDialog(activity).builder()

@@ -161,7 +161,7 @@ class SearchProductFragment :
                 var arrays = ArrayList<String>()
                 if (StringUtils.object2String(strPath) != "") {
                     var mJsonArray = JSONArray(strPath)
-                    for (i in mJsonArray.length() - 1 downTo 0) {
+                    for (i in 0 until mJsonArray.length()) {
                         arrays.add(mJsonArray.get(i).toString())
                     }
                 }
@@ -233,7 +233,7 @@ class SearchProductFragment :
             var arrays = ArrayList<String>()
             if (StringUtils.object2String(strPath) != "") {
                 var mJsonArray = JSONArray(strPath)
-                for (i in mJsonArray.length() - 1 downTo 0) {
+                for (i in 0 until mJsonArray.length()) {
                     arrays.add(mJsonArray.get(i).toString())
                 }
             }
@@ -279,7 +279,7 @@ class SearchProductFragment :
                 var arrays = ArrayList<String>()
                 if (StringUtils.object2String(strPath) != "") {
                     var mJsonArray = JSONArray(strPath)
-                    for (i in mJsonArray.length() - 1 downTo 0) {
+                    for (i in 0 until mJsonArray.length()) {
                         arrays.add(mJsonArray.get(i).toString())
                     }
                 }

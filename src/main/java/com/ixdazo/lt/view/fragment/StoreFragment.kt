@@ -31,10 +31,12 @@ import com.ixdazo.lt.model.bean.QueryTextNavigationBean
 import com.ixdazo.lt.model.bean.RecommendForYouBean
 import com.ixdazo.lt.model.bean.SearchHotWordBean
 import com.ixdazo.lt.model.bean.SearchPagesBean
+import com.ixdazo.lt.model.bean.StoreProductEventBean
 import com.ixdazo.lt.presenter.IStorePresenter
 import com.ixdazo.lt.view.activity.OtherLoginActivity
 import com.ixdazo.lt.view.activity.ProductSortActivity
 import com.ixdazo.lt.view.activity.SearchActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -181,6 +183,12 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, IStorePresenter>(), ISt
             map1.put("shopkeeperId", shopkeeperId!!);
             map1.put("sort", 0);
             mPresenter!!.query_module_list(map1);
+        }
+        //上拉加载: the goods tabs at the bottom of the page load their next page
+        mViewBinding!!.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
+        mViewBinding!!.refreshLayout.setOnLoadMoreListener {
+            mViewBinding!!.refreshLayout.finishLoadMore(1000)
+            EventBus.getDefault().post(StoreProductEventBean())
         }
         mViewBinding!!.ivSort.setOnClickListener {
             startActivity(Intent(activity,ProductSortActivity::class.java))

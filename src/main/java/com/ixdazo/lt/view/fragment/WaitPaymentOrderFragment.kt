@@ -412,7 +412,9 @@ class WaitPaymentOrderFragment :
         }
         orderAdapter.addOnItemChildClickListener(R.id.btn_flow) { adapter, view, position ->
             //查看物流
-            this.startActivity(Intent(activity, OrderLogisticsActivity::class.java))
+            this.startActivity(Intent(activity, OrderLogisticsActivity::class.java).putExtra("orderNo", orderAdapter.getItem(position)!!.orderNo)
+                .putExtra("expressNo", orderAdapter.getItem(position)!!.goodsList[0].expressNo)
+                .putExtra("expressCode", orderAdapter.getItem(position)!!.goodsList[0].expressCode))
         }
         orderAdapter.addOnItemChildClickListener(R.id.btn_confirm_delivery) { adapter, view, position ->
             val alertDialog = AlertDialog(activity).builder()

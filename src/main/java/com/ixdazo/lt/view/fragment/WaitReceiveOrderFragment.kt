@@ -425,7 +425,9 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
         //物流
         orderAdapter.addOnItemChildClickListener(R.id.btn_flow){
             adapter, view, position ->
-            startActivity(Intent(activity,OrderLogisticsActivity::class.java))
+            startActivity(Intent(activity,OrderLogisticsActivity::class.java).putExtra("orderNo", orderAdapter.getItem(position)!!.orderNo)
+                .putExtra("expressNo", orderAdapter.getItem(position)!!.goodsList[0].expressNo)
+                .putExtra("expressCode", orderAdapter.getItem(position)!!.goodsList[0].expressCode))
         }
 
         //确认收货

@@ -401,7 +401,9 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                 Intent(
                     activity,
                     OrderLogisticsActivity::class.java
-                )
+                ).putExtra("orderNo", orderAdapter.getItem(i)!!.orderNo)
+                    .putExtra("expressNo", orderAdapter.getItem(i)!!.goodsList[0].expressNo)
+                    .putExtra("expressCode", orderAdapter.getItem(i)!!.goodsList[0].expressCode)
             )
         }
         //确认收货

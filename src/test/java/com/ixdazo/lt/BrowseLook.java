@@ -1,0 +1,58 @@
+package com.ixdazo.lt;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class BrowseLook extends AppTest {
+    static void shot(Activity a, String name) throws Exception {
+        View w = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
+        w.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream("/tmp/i5/" + name + ".png")) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void look() throws Exception {
+        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString())
+                .putString("searchHistoryList", "[\"饼干\",\"露米\"]").commit();
+        Activity home = startAppAgreed();
+        click(home.findViewById(R.id.iv_sort));
+        Activity sort = next();
+        shot(sort, "sort");
+        tap(sort.findViewById(R.id.hot_recycler_view), "面部护理");
+        shot(next(), "classify");
+        tap(sort.findViewById(R.id.brand_recycler_view), "露米");
+        Activity brand = next();
+        shot(brand, "brand");
+        ((android.widget.ScrollView) brand.findViewById(R.id.scrollView)).scrollTo(0, 200);
+        settle();
+        shot(brand, "brand2");
+        click(sort.findViewById(R.id.rl_move_brand));
+        shot(next(), "more");
+        tap(home.getWindow().getDecorView(), "零食铺子");
+        shot(next(), "topic");
+        click(home.findViewById(R.id.rl_search));
+        Activity search = next();
+        shot(search, "search");
+        type(search.findViewById(R.id.et_search), "饼干");
+        click(search.findViewById(R.id.tv_search));
+        shot(search, "search2");
+        type(search.findViewById(R.id.et_search), "火箭");
+        click(search.findViewById(R.id.tv_search));
+        shot(search, "search3");
+    }
+}
