@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import static backend.BackendServer.fail;
 import static backend.BackendServer.ok;
@@ -146,7 +147,7 @@ final class Addresses {
     /** The highest number in any user's receiverId "R<n>". */
     private static int lastId(BackendServer server) {
         int last = 0;
-        for (java.util.Map.Entry<String, JsonElement> user : server.data.getAsJsonObject("addresses").entrySet()) {
+        for (Map.Entry<String, JsonElement> user : server.data.getAsJsonObject("addresses").entrySet()) {
             for (JsonObject address : BackendServer.list(user.getValue().getAsJsonArray())) {
                 last = Math.max(last, Integer.parseInt(address.get("receiverId").getAsString().substring(1)));
             }

@@ -15,5 +15,7 @@ final class Domains {
         Browse.register(server);
         Orders.register(server);
         Login.register(server);
+        Coupons.register(server);
+        Groups.register(server);
     }
 }

@@ -30,10 +30,7 @@ final class Goods {
                 return fail("2001", "商品不存在");
             }
             JsonObject data = page(coupons(r.server, g, r.user()), r.intParam("current", 1), r.intParam("size", 10));
-            data.add("goodsName", g.get("goodsName"));
             data.add("defaultImageUrl", g.get("defaultImageUrl"));
-            data.addProperty("minPrice", Store.minPrice(g, "price"));
-            data.addProperty("totalStock", totalStock(g));
             data.add("attrList", attrs(g));
             data.add("skuList", skus(g));
             return ok(data);
@@ -157,30 +154,21 @@ final class Goods {
         });
     }
 
-    /** The goods page: pictures, texts, the SKU price range, and the group deal when it has one. */
+    /** The goods page: pictures, texts, and the group deal when it has one. */
     static JsonObject detail(BackendServer server, JsonObject g, String groupId, String groupOpenId) {
         JsonObject d = new JsonObject();
         for (String key : new String[] {"goodsId", "goodsName", "description", "sellingPoints", "status"}) {
             d.add(key, g.get(key));
         }
         JsonArray images = new JsonArray();
-        int sort = 0;
         for (JsonElement url : g.getAsJsonArray("images")) {
             JsonObject image = new JsonObject();
             image.add("url", url);
-            image.addProperty("sort", sort);
-            image.addProperty("isDefault", sort++ == 0 ? 1 : 0);
             images.add(image);
         }
         d.add("imageList", images);
         d.add("videoList", new JsonArray());
         d.add("shareImgUrl", g.get("defaultImageUrl"));
-        d.addProperty("minPrice", Store.minPrice(g, "price"));
-        d.addProperty("maxPrice", maxPrice(g, "price"));
-        d.addProperty("minMarketPrice", Store.minPrice(g, "marketPrice"));
-        d.addProperty("maxMarketPrice", maxPrice(g, "marketPrice"));
-        d.addProperty("expressPrice", g.get("freight").getAsInt());
-        d.addProperty("totalStock", totalStock(g));
         d.add("groupInfo", groupInfo(server, g, groupId, groupOpenId));
         return d;
     }
@@ -204,12 +192,8 @@ final class Goods {
                     info.add("groupOpenId", go.get("groupOpenId"));
                     info.add("endTime", go.get("endTime"));
                     for (JsonElement id : go.getAsJsonArray("members")) {
-                        JsonObject u = Users.byId(server, id.getAsString());
                         JsonObject member = new JsonObject();
-                        member.add("customerId", id);
-                        member.add("nickName", u.get("nickname"));
-                        member.add("imgUrl", u.get("avatar"));
-                        member.addProperty("isGrouper", id.equals(go.get("leaderId")) ? "1" : "0");
+                        member.add("imgUrl", Users.byId(server, id.getAsString()).get("avatar"));
                         users.add(member);
                     }
                 }
@@ -223,19 +207,10 @@ final class Goods {
     static JsonArray attrs(JsonObject g) {
         JsonArray out = new JsonArray();
         for (JsonObject a : list(g.getAsJsonArray("attrList"))) {
-            JsonObject attr = new JsonObject();
-            attr.add("goodsId", g.get("goodsId"));
-            attr.add("keyId", a.get("keyId"));
-            attr.add("keyName", a.get("keyName"));
-            JsonArray values = new JsonArray();
-            for (JsonObject v : list(a.getAsJsonArray("valueList"))) {
-                JsonObject value = v.deepCopy();
-                value.add("keyId", a.get("keyId"));
-                value.add("keyName", a.get("keyName"));
+            JsonObject attr = a.deepCopy();
+            for (JsonObject value : list(attr.getAsJsonArray("valueList"))) {
                 value.addProperty("skuPicUrl", "");
-                values.add(value);
             }
-            attr.add("valueList", values);
             out.add(attr);
         }
         return out;
@@ -246,26 +221,9 @@ final class Goods {
         for (JsonObject s : list(g.getAsJsonArray("skuList"))) {
             JsonObject sku = s.deepCopy();
             sku.add("bassComm", g.get("baseComm"));
-            sku.addProperty("skuPicUrl", "");
             out.add(sku);
         }
         return out;
-    }
-
-    static int maxPrice(JsonObject g, String field) {
-        int max = 0;
-        for (JsonObject s : list(g.getAsJsonArray("skuList"))) {
-            max = Math.max(max, s.get(field).getAsInt());
-        }
-        return max;
-    }
-
-    static int totalStock(JsonObject g) {
-        int total = 0;
-        for (JsonObject s : list(g.getAsJsonArray("skuList"))) {
-            total += s.get("stock").getAsInt();
-        }
-        return total;
     }
 
     /**
@@ -282,8 +240,8 @@ final class Goods {
                 continue;
             }
             JsonObject o = new JsonObject();
-            for (String key : new String[] {"couponTmplId", "couponName", "couponAmt", "thresholdAmt", "useableGoodsDesc",
-                    "validDateType", "validDays", "validStartTime", "validEndTime", "stock"}) {
+            for (String key : new String[] {"couponTmplId", "couponAmt", "thresholdAmt", "useableGoodsDesc", "validDateType",
+                    "validDays", "validEndTime"}) {
                 o.add(key, t.get(key));
             }
             o.addProperty("couponType", t.get("couponType").getAsInt() == 2 ? 1 : 2);

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Delivery addresses: the list from the Me tab, add and edit with the region picker, default, delete. */
 public class AddressTest extends AppTest {
-    @Before
-    public void regionsFromStandIn() {
-        System.setProperty("lt.regions", server.baseUrl());
-    }
-
     @Test
     public void addTwoMakeDefaultEditDelete() {
         Activity list = addresses("10001");
@@ -54,7 +49,7 @@ public class AddressTest extends AppTest {
 
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         layout(rows);
-        assertTrue(texts(rows).containsAll(java.util.List.of("张三", "139****0001", "浙江省杭州市西湖区北山街道一号楼 101",
+        assertTrue(texts(rows).containsAll(List.of("张三", "139****0001", "浙江省杭州市西湖区北山街道一号楼 101",
                 "李四", "139****0002", "广东省深圳市南山区粤海街道科技园 8 栋")));
         assertTrue(checkbox(rows, 0).isChecked());
         assertFalse(checkbox(rows, 1).isChecked());
@@ -87,6 +82,7 @@ public class AddressTest extends AppTest {
         assertEquals("西溪街道", first.get("town").getAsString());
         assertEquals("330106002", first.get("townCode").getAsString());
         assertEquals("330106", first.get("areaCode").getAsString());
+        layout(rows);
         assertTrue(texts(rows).contains("浙江省杭州市西湖区西溪街道一号楼 101"));
 
         // Delete the second.
@@ -94,6 +90,7 @@ public class AddressTest extends AppTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, stored("10001").size());
         assertEquals(1, rows.getAdapter().getItemCount());
+        layout(rows);
         assertFalse(texts(rows).contains("李四"));
     }
 

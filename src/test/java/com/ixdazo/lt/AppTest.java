@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -47,12 +49,26 @@ public abstract class AppTest {
             server = new BackendServer();
             server.start();
             System.setProperty("lt.gateway", server.gatewayUrl());
+            System.setProperty("lt.regions", server.baseUrl());
         }
         server.reset();
+        // settle() waits while server.inFlight > 0: the app's Rx work counts from the moment it is
+        // scheduled, so a request still on its way to the stand-in is waited for too.
+        RxJavaPlugins.setScheduleHandler(task -> {
+            server.inFlight.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    server.inFlight.decrementAndGet();
+                }
+            };
+        });
     }
 
     @After
     public void closeScreens() throws Exception {
+        RxJavaPlugins.setScheduleHandler(null);
         for (int i = launched.size() - 1; i >= 0; i--) {
             try {
                 launched.get(i).pause().stop().destroy();

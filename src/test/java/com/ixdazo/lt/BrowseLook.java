@@ -26,6 +26,36 @@ public class BrowseLook extends AppTest {
     }
 
     @Test
+    public void sku() throws Exception {
+        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
+        Activity home = startAppAgreed();
+        click(home.findViewById(R.id.rl_search));
+        Activity search = next();
+        type(search.findViewById(R.id.et_search), "饼干");
+        click(search.findViewById(R.id.tv_search));
+        androidx.recyclerview.widget.RecyclerView rv = search.findViewById(R.id.recycler_view);
+        click(rv.getChildAt(0).findViewById(R.id.iv_img));
+        Activity details = next();
+        System.out.println("DETAILS " + texts(details));
+        click(details.findViewById(R.id.rl_sel_sku));
+        System.out.println("DIALOG " + texts(dialog().getWindow().getDecorView()));
+        tap(dialog().getWindow().getDecorView(), "标准装");
+        System.out.println("AFTER " + texts(search) + prefs("userInfo").getString("searchHistoryList", ""));
+    }
+
+    @Test
+    public void lists() throws Exception {
+        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
+        Activity home = startAppAgreed();
+        click(home.findViewById(R.id.rel_tab4));
+        System.out.println("CART " + texts(home));
+        shot(home, "cart");
+        click(home.findViewById(R.id.rel_tab5));
+        shot(home, "my");
+        System.out.println("MYNEXT " + nextStarted());
+    }
+
+    @Test
     public void look() throws Exception {
         prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString())
                 .putString("searchHistoryList", "[\"饼干\",\"露米\"]").commit();

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +57,17 @@ public class BrowseTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("茶语", "茶语白桃乌龙茶", "茶语桂花红茶")));
         assertFalse(shown.contains("脆脆屋海苔脆片"));
         assertEquals(goodsWhere("brandId", "105"), count(brand));
+
+        // the title bar fades in as the brand's header scrolls away
+        ScrollView page = brand.findViewById(R.id.scrollView);
+        View bar = brand.findViewById(R.id.ll_back);
+        assertEquals(0, bar.getBackground().getAlpha());
+        page.scrollTo(0, brand.getResources().getDimensionPixelSize(R.dimen.title_height));
+        int half = bar.getBackground().getAlpha();
+        assertTrue(String.valueOf(half), half > 0 && half < 255);
+        System.out.println("DBG " + page.getScrollY() + " " + page.getHeight() + " " + page.getChildAt(0).getHeight());
+        page.scrollTo(0, brand.getResources().getDimensionPixelSize(R.dimen.brand_goods_head_height));
+        assertEquals(255, bar.getBackground().getAlpha());
     }
 
     @Test
@@ -135,6 +146,24 @@ public class BrowseTest extends AppTest {
         click(search.findViewById(R.id.tv_search));
         assertEquals("请输入搜索名称", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"露米\",\"饼干\",\"护手霜\"]", prefs("userInfo").getString("searchHistoryList", ""));
+    }
+
+    @Test
+    public void aSpecChosenOnAResultKeepsTheSearch() {
+        login();
+        Activity home = startAppAgreed();
+        click(home.findViewById(R.id.rl_search));
+        Activity search = next();
+        search(search, "饼干");
+        View results = search.findViewById(R.id.recycler_view);
+        click(row(results, "经典手工饼干").findViewById(R.id.iv_img));
+        Activity details = next();
+        assertEquals("G13", details.getIntent().getStringExtra("goodsId"));
+        // the spec sheet posts its taps on the bus the search page listens to
+        click(details.findViewById(R.id.rl_sel_sku));
+        tap(dialog().getWindow().getDecorView(), "标准装");
+        assertEquals(goodsNamed("饼干"), count(results));
+        assertEquals("[\"饼干\"]", prefs("userInfo").getString("searchHistoryList", ""));
     }
 
     @Test

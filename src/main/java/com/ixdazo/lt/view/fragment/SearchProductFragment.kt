@@ -217,8 +217,9 @@ class SearchProductFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Throws(JSONException::class)
     fun onReceiveMsg(message: EventMessage) {
-        // An empty search is ignored: nothing is queried and nothing is saved to history.
-        if (message.search != "") {
+        // An empty search, or a message with none (the SKU sheet's), is ignored: nothing is
+        // queried and nothing is saved to history.
+        if (!message.search.isNullOrEmpty()) {
             showLoading("加载中...", false)
             mViewBinding.llSearchRecords.visibility = View.GONE
             mViewBinding.llSearchResult.visibility = View.VISIBLE
