@@ -58,7 +58,7 @@ final class Coupons {
             List<JsonObject> goods = new ArrayList<>();
             for (JsonObject g : list(r.server.data.getAsJsonArray("goods"))) {
                 if (g.get("status").getAsInt() == 1
-                        && true) {
+                        && (t.get("useType").getAsInt() == 1 || t.getAsJsonArray("goodsIds").contains(g.get("goodsId")))) {
                     goods.add(Store.summary(g));
                 }
             }
@@ -69,7 +69,7 @@ final class Coupons {
     /** 1 unused, 3 used, 4 expired: an unused coupon past its end time. */
     private static int status(JsonObject coupon) {
         int status = coupon.get("status").getAsInt();
-        return status;
+        return status == 1 && coupon.get("validEndTime").getAsLong() < System.currentTimeMillis() ? 4 : status;
     }
 
     /** A coupon as the list reads it; its useType 1 has a spending threshold, as the app reads it. */

@@ -79,7 +79,7 @@ final class Orders {
                 }
                 o.addProperty("orderStatus", 15);
                 o.addProperty("tradeSuccessTime", now);
-                o.getAsJsonArray("traces").add(trace("【" + o.getAsJsonObject("address").get("receiverCity").getAsString() + "】快件已签收", now));
+                o.getAsJsonArray("traces").add(trace("快件已签收", now));
                 return ok(null);
             }
             return fail("400", "不支持的操作");

@@ -60,12 +60,13 @@ public class BrowseTest extends AppTest {
 
         // the title bar fades in as the brand's header scrolls away
         ScrollView page = brand.findViewById(R.id.scrollView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View bar = brand.findViewById(R.id.ll_back);
         assertEquals(0, bar.getBackground().getAlpha());
         page.scrollTo(0, brand.getResources().getDimensionPixelSize(R.dimen.title_height));
         int half = bar.getBackground().getAlpha();
         assertTrue(String.valueOf(half), half > 0 && half < 255);
-        System.out.println("DBG " + page.getScrollY() + " " + page.getHeight() + " " + page.getChildAt(0).getHeight());
+        RecyclerView rvv = brand.findViewById(R.id.recycler_view); System.out.println("DBG " + page.getScrollY() + " " + page.getHeight() + " " + page.getChildAt(0).getHeight() + " rv " + rvv.getHeight() + " " + rvv.getChildCount() + " " + rvv.getChildAt(0).getHeight() + " " + brand.findViewById(R.id.rl_header).getHeight()+ " " + brand.getResources().getDisplayMetrics().density);
         page.scrollTo(0, brand.getResources().getDimensionPixelSize(R.dimen.brand_goods_head_height));
         assertEquals(255, bar.getBackground().getAlpha());
     }

@@ -150,6 +150,7 @@ public class CartTest extends AppTest {
         Activity submit = checkout();
         click(submit.findViewById(R.id.tv_submit_order));
         expect(() -> server.data.has("tempOrders"), true);
+        // WeChat's part: the pay mini program, started with T1007, comes back without payment
         String mainOrderNo = server.data.getAsJsonObject("tempOrders").get("T1007").getAsString();
         launch(fromWeChat(WXEntryActivity.class, miniProgram("no=" + mainOrderNo + "&paid=0&ui=1")));
         assertTrue(submit.isFinishing());
@@ -183,12 +184,12 @@ public class CartTest extends AppTest {
         expect(() -> row("C3").get("number").getAsInt(), 50);
         expect(() -> text(cart, R.id.tv_total_money), "1253.00");
         click(row(cart, 0).findViewById(R.id.tv_add));
-        expect(() -> row("C3").get("number").getAsInt(), 50);
-        expect(() -> text(row(cart, 0), R.id.tv_num), "50");
-
         typeQuantity(row(cart, 2), "0");
         expect(() -> row("C1").get("number").getAsInt(), 1);
+        // 1 x 129.00 + 50 x 19.90: the stand-in refused the 51st
         expect(() -> text(cart, R.id.tv_total_money), "1124.00");
+        assertEquals(50, row("C3").get("number").getAsInt());
+        assertEquals("50", text(row(cart, 0), R.id.tv_num));
     }
 
     /** Goods without stock are listed as unavailable and left out; free shipping from 299.00; a refused order shows why; no address, no order. */

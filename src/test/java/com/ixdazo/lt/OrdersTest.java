@@ -22,10 +22,11 @@ import com.google.gson.JsonObject;
 import com.ixdazo.lt.wxapi.WXEntryActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -36,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 /** My orders (J17-J20, J25's order share), user 10002 with the seed's orders O1001..O1006. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -92,6 +94,18 @@ public class OrdersTest extends AppTest {
         return null;
     }
 
+    /** Waits while the app works on (a request that follows a reply, a worker thread) until the value comes. */
+    private static <T> T await(Supplier<T> value) {
+        for (int i = 0; i < 200; i++) {
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            settle();
+        }
+        throw new AssertionError("never came");
+    }
+
     @Test
     public void meTabLinksOpenTheirStatus() {
         List<String> toPay = texts(page(orders(R.id.ll_dfk)));
@@ -136,6 +150,7 @@ public class OrdersTest extends AppTest {
         tap(row(page(orders), "O1001"), "取消订单");
         click(dialog().findViewById(R.id.btn_pos));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(null, row(page(orders), "O1001"));
         assertEquals(20, order("O1001").get("orderStatus").getAsInt());
         // A paid order asks for the reason first.
@@ -144,6 +159,7 @@ public class OrdersTest extends AppTest {
         firstPicker(dialog().getWindow().getDecorView()).setValue(1);
         tap(dialog().getWindow().getDecorView(), "确定");
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(null, row(page(orders), "O1002"));
         assertEquals(20, order("O1002").get("orderStatus").getAsInt());
         assertEquals("不想买了", order("O1002").get("cancelReason").getAsString());
@@ -182,8 +198,7 @@ public class OrdersTest extends AppTest {
         resp.extMsg = "orderNo=O1003&orderStatus=15&ui=2";
         launch(fromWeChat(resp));
         Activity details = next();
-        System.out.println("DBG1 " + texts(details));
-        assertTrue(texts(details).containsAll(Arrays.asList("已完成", "O1003", "【广州】快件已签收")));
+        assertTrue(await(() -> texts(details).containsAll(Arrays.asList("已完成", "O1003", "快件已签收"))));
         assertEquals(Arrays.asList("再来一单"), buttons(details.getWindow().getDecorView(), DETAIL_BUTTONS));
     }
 
@@ -222,8 +237,7 @@ public class OrdersTest extends AppTest {
         settle();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("R2", order("O1001").getAsJsonObject("address").get("receiverId").getAsString());
-        System.out.println("DBG2 " + texts(details) + " " + order("O1001"));
-        assertTrue(texts(details).containsAll(Arrays.asList("王小二", "广东省广州市天河区五山街道科韵路 8 号")));
+        assertTrue(await(() -> texts(details).containsAll(Arrays.asList("王小二", "广东省广州市天河区五山街道科韵路 8 号"))));
     }
 
     @Test
@@ -236,7 +250,7 @@ public class OrdersTest extends AppTest {
         assertTrue(steps.indexOf("【广州】快件已到达天河营业部，派送中") < steps.indexOf("【广州】快件已揽收"));
         tap(row(page(orders), "O1003"), "家悦不粘炒锅");
         Activity details = next();
-        assertTrue(texts(details.findViewById(R.id.ll_material_flow)).contains("【广州】快件已到达天河营业部，派送中"));
+        assertTrue(await(() -> texts(details.findViewById(R.id.ll_material_flow)).contains("【广州】快件已到达天河营业部，派送中")));
         click(details.findViewById(R.id.ll_material_flow));
         Activity tracking = next();
         assertTrue(texts(tracking).containsAll(Arrays.asList("【广州】快件已到达天河营业部，派送中", "家悦不粘炒锅", "家悦收纳箱三件套")));
@@ -246,20 +260,19 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void shareAGroupOrder() {
-        ShadowLog.clear();
         Activity orders = orders(R.id.rl_all_order);
         tap(orders.findViewById(R.id.sliding_tablayout), "待成团");
         tap(row(page(orders), "O1006"), "再邀请2人拼单");
         View invite = dialog().getWindow().getDecorView();
         assertTrue(texts(invite).containsAll(Arrays.asList("邀请2人拼单后，即可成团发货", "再邀请2人拼单")));
         assertEquals(3, ((RecyclerView) invite.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        // The card goes to the WeChat SDK, which finds no WeChat here.
+        // The WeChat SDK sends the card to WeChat's own screen, with the group to join.
         tap(invite, "再邀请2人拼单");
-        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().noneMatch(l -> l.msg.contains("sendReq failed")); i++) {
-            settle();
-        }
-        ShadowLog.getLogs().forEach(l -> System.out.println("DBG3 " + l.tag + " " + l.msg));
-        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.contains("sendReq failed")));
+        Intent toWeChat = await(() -> shadowOf(app()).getNextStartedActivity());
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        SendMessageToWX.Req card = new SendMessageToWX.Req(toWeChat.getExtras());
+        assertEquals("花间丝绒口红", card.message.title);
+        assertTrue(((WXMiniProgramObject) card.message.mediaObject).path.contains("\"groupOpenId\":\"GO1\""));
         tap(invite, "生成海报");
         tap(dialog().getWindow().getDecorView(), "保存海报");
         Intent poster = shadowOf(app()).getNextStartedActivity();

@@ -30,7 +30,7 @@ public class ProductDetailsTest extends AppTest {
         ProductDetailsActivity page = open("脆脆屋海苔脆片");
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("脆脆屋海苔脆片 限时特惠"));
-        // The cheapest SKU in stock is chosen to start with: 原味,60g at 19.90 (market 24.87).
+        // The first SKU in stock, the lowest of the price range, is chosen to start with: 原味,60g.
         assertEquals("19.90", text(page, R.id.tv_money));
         assertEquals("￥24.87", text(page, R.id.tv_original_money));
         assertEquals("已选：原味,60g,1件", text(page, R.id.tv_sku));
@@ -65,10 +65,11 @@ public class ProductDetailsTest extends AppTest {
             click(page.findViewById(R.id.ll_add_cart));
             tap(dialog().getWindow().getDecorView(), "芝士");
             click(dialog().findViewById(R.id.add_cart));
-            // The same goods and SKU twice make one row of two.
-            int number = i;
-            await(() -> cart.size() == 1 && cart.get(0).getAsJsonObject().get("number").getAsInt() == number && "1".equals(text(page, R.id.iv_dot)));
             assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+            // The same goods and SKU twice make one row of two.
+            assertEquals(1, cart.size());
+            assertEquals(i, cart.get(0).getAsJsonObject().get("number").getAsInt());
+            assertEquals("1", text(page, R.id.iv_dot));
         }
         assertEquals("G4-3", cart.get(0).getAsJsonObject().get("skuId").getAsString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_dot).getVisibility());
@@ -99,13 +100,11 @@ public class ProductDetailsTest extends AppTest {
     public void takeCoupon() {
         login("10001");
         ProductDetailsActivity page = open("脆脆屋海苔脆片");
-        await(() -> page.findViewById(R.id.rl_coupon).isShown());
         click(page.findViewById(R.id.ll_get_coupon));
         View sheet = dialog().getWindow().getDecorView();
         // CT1 (all goods, 20.00 off from 100.00) and CT2 (these goods, 10.00 off from 50.00).
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("20.00", "满100.00可用", "10.00", "满50.00可用")));
         tap(sheet, "立即领取");
-        await(() -> count(sheet, "已领取") == 1);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         JsonArray mine = server.data.getAsJsonObject("userCoupons").getAsJsonArray("10001");
         assertEquals(1, mine.size());
@@ -119,7 +118,6 @@ public class ProductDetailsTest extends AppTest {
         Activity home = startAppAgreed();
         // 花间丝绒口红 has a group of 3 that 10002 opened and that still needs 2.
         ProductDetailsActivity page = open(home, "花间丝绒口红");
-        await(() -> !text(page, R.id.tv_group_booking_num).isEmpty());
         assertEquals("1人在拼单，可直接参与", text(page, R.id.tv_group_booking_num));
         tap(page.findViewById(R.id.recommend_group_recy_view), "去参团");
         Intent join = shadowOf(app()).getNextStartedActivity();
@@ -128,10 +126,9 @@ public class ProductDetailsTest extends AppTest {
         assertEquals("GO1", join.getStringExtra("groupOpenId"));
         assertEquals("2", join.getStringExtra("surplusCount"));
         // 茶语白桃乌龙茶's only group has succeeded: its deal can be opened, here from the sheet.
-        ProductDetailsActivity page2 = open(home, "茶语白桃乌龙茶");
-        await(() -> !text(page2, R.id.tv_group_booking_num).isEmpty());
-        assertEquals("1个拼团可发起", text(page2, R.id.tv_group_booking_num));
-        click(page2.findViewById(R.id.ll_more));
+        page = open(home, "茶语白桃乌龙茶");
+        assertEquals("1个拼团可发起", text(page, R.id.tv_group_booking_num));
+        click(page.findViewById(R.id.ll_more));
         tap(dialog().getWindow().getDecorView(), "去开团");
         Intent open = shadowOf(app()).getNextStartedActivity();
         assertEquals("startClique", open.getStringExtra("cliqueFlag"));
@@ -145,7 +142,6 @@ public class ProductDetailsTest extends AppTest {
         ProductDetailsActivity page = open("脆脆屋海苔脆片");
         click(page.findViewById(R.id.iv_share));
         Activity poster = next();
-        await(() -> poster.findViewById(R.id.iv_qr_code).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         List<String> shown = texts(poster);
         assertTrue(shown.toString(), shown.containsAll(List.of("脆脆屋海苔脆片", "￥19.90", "￥24.87")));
         String qrCode = String.valueOf(poster.findViewById(R.id.iv_qr_code).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
@@ -179,9 +175,8 @@ public class ProductDetailsTest extends AppTest {
         for (String id : new String[] {"G4-1", "G4-2", "G4-4"}) {
             sku(id).addProperty("stock", 0);
         }
-        ProductDetailsActivity soldOut = open("脆脆屋海苔脆片");
-        await(() -> soldOut.findViewById(R.id.ll_title_layout).isShown());
-        assertEquals("商品太火爆，已抢光了~", text(soldOut, R.id.tv_title));
+        page = open("脆脆屋海苔脆片");
+        assertEquals("商品太火爆，已抢光了~", text(page, R.id.tv_title));
     }
 
     @Test
@@ -198,11 +193,11 @@ public class ProductDetailsTest extends AppTest {
         assertEquals("已选：原味,60g,3件", text(page, R.id.tv_sku));
         click(sheet.findViewById(R.id.add_cart));
         JsonArray cart = server.data.getAsJsonObject("carts").getAsJsonArray("10002");
-        await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, cart.get(0).getAsJsonObject().get("number").getAsInt());
         // The cart holds 3 already: the stand-in refuses 3 more, and the page shows why.
         click(page.findViewById(R.id.ll_add_cart));
         click(dialog().findViewById(R.id.add_cart));
-        await(() -> "商品库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("商品库存不足", ShadowToast.getTextOfLatestToast());
         assertEquals(3, cart.get(0).getAsJsonObject().get("number").getAsInt());
     }
 
@@ -216,24 +211,13 @@ public class ProductDetailsTest extends AppTest {
 
     /** Taps the goods on the store page's goods lists (the group deals above them open another page). */
     private ProductDetailsActivity open(Activity home, String goodsName) {
-        List<TextView> found = new ArrayList<>();
-        await(() -> all(home.getWindow().getDecorView(), goodsName, found).size() > 0);
+        List<TextView> found = all(home.getWindow().getDecorView(), goodsName, new ArrayList<>());
         View view = found.get(found.size() - 1);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         click(view);
-        ProductDetailsActivity page = next();
-        await(() -> !text(page, R.id.tv_goods_name).isEmpty() && !text(page, R.id.tv_sku).isEmpty());
-        return page;
-    }
-
-    /** Waits until the screen shows the answer: settle() may return before a request reaches the stand-in. */
-    private static void await(java.util.function.BooleanSupplier shown) {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            settle();
-        }
-        assertTrue("not shown in time", shown.getAsBoolean());
+        return next();
     }
 
     private static List<TextView> all(View view, String text, List<TextView> found) {
