@@ -17,5 +17,6 @@ final class Domains {
         Login.register(server);
         Coupons.register(server);
         Groups.register(server);
+        Vip.register(server);
     }
 }

@@ -21,16 +21,9 @@ final class Users {
             data.add(key, user.get(key));
         }
         JsonObject shopkeeper = user.getAsJsonObject("shopkeeper").deepCopy();
-        JsonObject inviterTotal = new JsonObject();
-        inviterTotal.addProperty("teamMemberTotal", 0);
-        inviterTotal.addProperty("incomeAmtTotal", 0);
-        shopkeeper.add("inviterTotal", inviterTotal);
+        shopkeeper.add("inviterTotal", Vip.inviterTotal(server, user));
         data.add("kaShopKeeperDto", shopkeeper);
-        JsonObject orderDist = new JsonObject();
-        orderDist.addProperty("rebateTotal", 0);
-        orderDist.addProperty("rebatedTotal", 0);
-        orderDist.addProperty("rebatingTotal", 0);
-        data.add("orderDistDto", orderDist);
+        data.add("orderDistDto", Vip.orderDistTotal(server, shopkeeper.get("shopkeeperId").getAsString()));
         return data;
     }
 

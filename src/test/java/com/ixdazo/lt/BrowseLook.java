@@ -68,7 +68,7 @@ public class BrowseLook extends AppTest {
         tap(sort.findViewById(R.id.brand_recycler_view), "露米");
         Activity brand = next();
         shot(brand, "brand");
-        ((android.widget.ScrollView) brand.findViewById(R.id.scrollView)).scrollTo(0, 200);
+        ((com.ixdazo.lt.widget.ObservableScrollView) brand.findViewById(R.id.scrollView)).scrollTo(0, 200);
         settle();
         shot(brand, "brand2");
         click(sort.findViewById(R.id.rl_move_brand));

@@ -10,11 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixdazo.lt.widget.ObservableScrollView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import backend.BackendServer;
@@ -59,14 +59,12 @@ public class BrowseTest extends AppTest {
         assertEquals(goodsWhere("brandId", "105"), count(brand));
 
         // the title bar fades in as the brand's header scrolls away
-        ScrollView page = brand.findViewById(R.id.scrollView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ObservableScrollView page = brand.findViewById(R.id.scrollView);
         View bar = brand.findViewById(R.id.ll_back);
         assertEquals(0, bar.getBackground().getAlpha());
         page.scrollTo(0, brand.getResources().getDimensionPixelSize(R.dimen.title_height));
         int half = bar.getBackground().getAlpha();
         assertTrue(String.valueOf(half), half > 0 && half < 255);
-        RecyclerView rvv = brand.findViewById(R.id.recycler_view); System.out.println("DBG " + page.getScrollY() + " " + page.getHeight() + " " + page.getChildAt(0).getHeight() + " rv " + rvv.getHeight() + " " + rvv.getChildCount() + " " + rvv.getChildAt(0).getHeight() + " " + brand.findViewById(R.id.rl_header).getHeight()+ " " + brand.getResources().getDisplayMetrics().density);
         page.scrollTo(0, brand.getResources().getDimensionPixelSize(R.dimen.brand_goods_head_height));
         assertEquals(255, bar.getBackground().getAlpha());
     }

@@ -2,6 +2,7 @@ package com.ixdazo.lt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.Objects;
-import java.util.function.Supplier;
 
 /** The cart tab, submitting an order, and paying it through the WeChat pay mini program (played here). */
 public class CartTest extends AppTest {
@@ -44,21 +43,21 @@ public class CartTest extends AppTest {
         inCart("C1", "G1-1", 1, true);
         inCart("C2", "G4-1", 2, false);
         View cart = openCart();
-        expectShows(cart, "购物车（2）", "脆脆屋海苔脆片", "原味,60g", "露米保湿精华液", "共1件，");
-        expect(() -> text(cart, R.id.tv_total_money), "129.00");
-        expect(() -> ((RecyclerView) cart.findViewById(R.id.recommend_recy_view)).getAdapter().getItemCount() > 0, true);
+        assertShows(cart, "购物车（2）", "脆脆屋海苔脆片", "原味,60g", "露米保湿精华液", "共1件，");
+        assertEquals("129.00", text(cart, R.id.tv_total_money));
+        assertTrue(((RecyclerView) cart.findViewById(R.id.recommend_recy_view)).getAdapter().getItemCount() > 0);
 
         click(row(cart, 0).findViewById(R.id.check_sel));
-        expect(() -> row("C2").get("selectStatus").getAsBoolean(), true);
-        expect(() -> text(cart, R.id.tv_total_money), "168.80");
-        expect(() -> text(cart, R.id.tv_sel_num), "共2件，");
+        assertTrue(row("C2").get("selectStatus").getAsBoolean());
+        assertEquals("168.80", text(cart, R.id.tv_total_money));
+        assertEquals("共2件，", text(cart, R.id.tv_sel_num));
         assertTrue(((CheckBox) cart.findViewById(R.id.all_selecet)).isChecked());
 
         click(cart.findViewById(R.id.all_selecet));
-        expect(() -> row("C1").get("selectStatus").getAsBoolean(), false);
+        assertFalse(row("C1").get("selectStatus").getAsBoolean());
         assertFalse(row("C2").get("selectStatus").getAsBoolean());
         assertFalse(((CheckBox) row(cart, 1).findViewById(R.id.check_sel)).isChecked());
-        expect(() -> text(cart, R.id.tv_total_money), "0.00");
+        assertEquals("0.00", text(cart, R.id.tv_total_money));
     }
 
     /** J14: + and - change the quantity; a row's delete and the manage mode's delete ask first, then the list and badge follow. */
@@ -68,34 +67,34 @@ public class CartTest extends AppTest {
         inCart("C2", "G4-1", 2, true);
         inCart("C3", "G6-1", 1, false);
         View cart = openCart();
-        expect(() -> text(home.getWindow().getDecorView(), R.id.iv_dot), "3");
+        assertEquals("3", text(home.getWindow().getDecorView(), R.id.iv_dot));
         click(row(cart, 1).findViewById(R.id.tv_add));
-        expect(() -> row("C2").get("number").getAsInt(), 3);
-        expect(() -> text(row(cart, 1), R.id.tv_num), "3");
-        expect(() -> text(cart, R.id.tv_total_money), "188.70");
+        assertEquals(3, row("C2").get("number").getAsInt());
+        assertEquals("3", text(row(cart, 1), R.id.tv_num));
+        assertEquals("188.70", text(cart, R.id.tv_total_money));
         click(row(cart, 1).findViewById(R.id.tv_subtract));
-        expect(() -> row("C2").get("number").getAsInt(), 2);
-        expect(() -> text(cart, R.id.tv_total_money), "168.80");
+        assertEquals(2, row("C2").get("number").getAsInt());
+        assertEquals("168.80", text(cart, R.id.tv_total_money));
 
         click(row(cart, 0).findViewById(R.id.ll_del_cart));
-        expect(() -> text(dialog().getWindow().getDecorView(), R.id.txt_msg), "您确认删除该1样商品？");
+        assertEquals("您确认删除该1样商品？", text(dialog().getWindow().getDecorView(), R.id.txt_msg));
         click(dialog().findViewById(R.id.btn_neg));
         assertEquals(3, cart().size());
         click(row(cart, 0).findViewById(R.id.ll_del_cart));
         click(dialog().findViewById(R.id.btn_pos));
-        expect(() -> row("C3"), null);
-        expect(ShadowToast::getTextOfLatestToast, "删除成功");
-        expect(() -> text(cart, R.id.tv_shopping_num), "购物车（2）");
-        expect(() -> text(home.getWindow().getDecorView(), R.id.iv_dot), "2");
+        assertNull(row("C3"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("购物车（2）", text(cart, R.id.tv_shopping_num));
+        assertEquals("2", text(home.getWindow().getDecorView(), R.id.iv_dot));
 
         click(cart.findViewById(R.id.tv_manage));
         assertEquals(View.GONE, row(cart, 0).findViewById(R.id.rl_show_num).getVisibility());
         click(cart.findViewById(R.id.tv_del_order));
-        expect(() -> text(dialog().getWindow().getDecorView(), R.id.txt_msg), "您确认删除该2样商品？");
+        assertEquals("您确认删除该2样商品？", text(dialog().getWindow().getDecorView(), R.id.txt_msg));
         click(dialog().findViewById(R.id.btn_pos));
-        expect(() -> cart().size(), 0);
-        expect(() -> cart.findViewById(R.id.ll_no_data).getVisibility(), View.VISIBLE);
-        expect(() -> home.findViewById(R.id.iv_dot).getVisibility(), View.GONE);
+        assertEquals(0, cart().size());
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.ll_no_data).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.iv_dot).getVisibility());
     }
 
     /** J15: the order screen shows the default address and the amounts the stand-in computed; another address is chosen; submit keeps the order unpaid. */
@@ -112,9 +111,9 @@ public class CartTest extends AppTest {
         server.data.getAsJsonObject("addresses").getAsJsonArray("10002").add(office);
         Activity submit = checkout();
         // 129.00 + 89.00; freight 8.00 (under 299.00); 15.00 off from 200.00; coupon CN1 20.00 off from 100.00
-        expectShows(submit.getWindow().getDecorView(), "王小买", "138****0002", "广东省 广州市 天河区 五山街道 五山路 100 号",
+        assertShows(submit.getWindow().getDecorView(), "王小买", "138****0002", "广东省 广州市 天河区 五山街道 五山路 100 号",
                 "露米保湿精华液", "花间丝绒口红", "共2件", "￥218.00", "+￥8.00", "-￥15.00", "-￥20.00");
-        expect(() -> text(submit.getWindow().getDecorView(), R.id.tv_total_money), "211.00");
+        assertEquals("211.00", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
 
         click(submit.findViewById(R.id.rl_coupon));
         RecyclerView coupons = dialog().findViewById(R.id.coupon_recycler_view);
@@ -127,11 +126,10 @@ public class CartTest extends AppTest {
         click(rowWith(picker.findViewById(R.id.recycler_view), "李小卖").findViewById(R.id.ll_address));
         shadowOf(submit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
-        expect(() -> text(submit.getWindow().getDecorView(), R.id.tv_name), "李小卖");
-        expect(() -> text(submit.getWindow().getDecorView(), R.id.tv_total_money), "211.00");
+        assertEquals("李小卖", text(submit.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("211.00", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
 
         click(submit.findViewById(R.id.tv_submit_order));
-        expect(() -> order("M1007") != null, true);
         JsonObject order = order("M1007");
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertEquals(21800, order.get("goodsCountMoney").getAsInt());
@@ -149,15 +147,14 @@ public class CartTest extends AppTest {
         inCart("C1", "G3-1", 1, true);
         Activity submit = checkout();
         click(submit.findViewById(R.id.tv_submit_order));
-        expect(() -> server.data.has("tempOrders"), true);
         // WeChat's part: the pay mini program, started with T1007, comes back without payment
         String mainOrderNo = server.data.getAsJsonObject("tempOrders").get("T1007").getAsString();
         launch(fromWeChat(WXEntryActivity.class, miniProgram("no=" + mainOrderNo + "&paid=0&ui=1")));
         assertTrue(submit.isFinishing());
         Activity result = next();
         assertEquals(PayResultActivity.class, result.getClass());
-        expectShows(result.getWindow().getDecorView(), "支付成功", "查看订单", "返回首页");
-        expect(() -> ((RecyclerView) result.findViewById(R.id.recy_view)).getAdapter().getItemCount() > 0, true);
+        assertShows(result.getWindow().getDecorView(), "支付成功", "查看订单", "返回首页");
+        assertTrue(((RecyclerView) result.findViewById(R.id.recy_view)).getAdapter().getItemCount() > 0);
         assertEquals(1, order(mainOrderNo).get("orderStatus").getAsInt());
 
         click(result.findViewById(R.id.tv_sel_order));
@@ -173,21 +170,21 @@ public class CartTest extends AppTest {
         inCart("C2", "G6-1", 1, false);
         inCart("C3", "G4-1", 3, true);
         View cart = openCart();
-        expect(() -> text(cart, R.id.tv_total_money), "317.70");
-        expect(() -> text(cart, R.id.tv_sel_num), "共2件，");
+        assertEquals("317.70", text(cart, R.id.tv_total_money));
+        assertEquals("共2件，", text(cart, R.id.tv_sel_num));
 
         click(row(cart, 1).findViewById(R.id.tv_subtract));
-        expect(() -> row("C2").get("number").getAsInt(), 1);
+        assertEquals(1, row("C2").get("number").getAsInt());
 
         typeQuantity(row(cart, 0), "999");
         assertEquals("商品购买数量已达上限", ShadowToast.getTextOfLatestToast());
-        expect(() -> row("C3").get("number").getAsInt(), 50);
-        expect(() -> text(cart, R.id.tv_total_money), "1253.00");
+        assertEquals(50, row("C3").get("number").getAsInt());
+        assertEquals("1253.00", text(cart, R.id.tv_total_money));
         click(row(cart, 0).findViewById(R.id.tv_add));
         typeQuantity(row(cart, 2), "0");
-        expect(() -> row("C1").get("number").getAsInt(), 1);
+        assertEquals(1, row("C1").get("number").getAsInt());
         // 1 x 129.00 + 50 x 19.90: the stand-in refused the 51st
-        expect(() -> text(cart, R.id.tv_total_money), "1124.00");
+        assertEquals("1124.00", text(cart, R.id.tv_total_money));
         assertEquals(50, row("C3").get("number").getAsInt());
         assertEquals("50", text(row(cart, 0), R.id.tv_num));
     }
@@ -198,8 +195,8 @@ public class CartTest extends AppTest {
         inCart("C1", "G11-1", 1, true);
         inCart("C2", "G4-1", 16, true);
         Activity submit = checkout();
-        expectShows(submit.getWindow().getDecorView(), "茶语桂花红茶", " 该地区暂时无货", "共1件", "￥318.40", "包邮", "-￥15.00", "-￥20.00");
-        expect(() -> text(submit.getWindow().getDecorView(), R.id.tv_total_money), "303.40");
+        assertShows(submit.getWindow().getDecorView(), "茶语桂花红茶", " 该地区暂时无货", "共1件", "￥318.40", "包邮", "-￥15.00", "-￥20.00");
+        assertEquals("303.40", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
 
         for (JsonElement goods : server.data.getAsJsonArray("goods")) {
             if (goods.getAsJsonObject().get("goodsId").getAsString().equals("G4")) {
@@ -207,16 +204,16 @@ public class CartTest extends AppTest {
             }
         }
         click(submit.findViewById(R.id.tv_submit_order));
-        expect(ShadowToast::getTextOfLatestToast, "脆脆屋海苔脆片库存不足");
+        assertEquals("脆脆屋海苔脆片库存不足", ShadowToast.getTextOfLatestToast());
         assertEquals(6, server.data.getAsJsonArray("orders").size());
 
         server.data.getAsJsonObject("addresses").add("10002", new JsonArray());
         click(home.getSupportFragmentManager().findFragmentByTag("tag3").requireView().findViewById(R.id.tv_submit_order));
         Activity again = next();
-        expect(() -> again.findViewById(R.id.tv_add_address).getVisibility(), View.VISIBLE);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_add_address).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.rl_address_info).getVisibility());
         assertFalse(again.findViewById(R.id.tv_submit_order).isEnabled());
-        expect(() -> text(again.getWindow().getDecorView(), R.id.tv_freight), "￥0.00");
+        assertEquals("￥0.00", text(again.getWindow().getDecorView(), R.id.tv_freight));
     }
 
     /** The other answers: the pay mini program sends the user to the order details; a native WeChat Pay result is toasted. */
@@ -225,7 +222,6 @@ public class CartTest extends AppTest {
         inCart("C1", "G3-1", 1, true);
         Activity submit = checkout();
         click(submit.findViewById(R.id.tv_submit_order));
-        expect(() -> order("M1007") != null, true);
         launch(fromWeChat(WXEntryActivity.class, miniProgram("no=M1007&paid=0&ui=2")));
         Intent details = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.ixdazo.lt.view.activity.OrderDetailsActivity", details.getComponent().getClassName());
@@ -243,19 +239,8 @@ public class CartTest extends AppTest {
 
     // ---- helpers ----
 
-    /**
-     * Settles until the value is the expected one, then checks it: the stand-in can be quiet while
-     * the app is still reading its answer, so a screen is read once it shows what is awaited.
-     */
-    private static void expect(Supplier<Object> actual, Object expected) {
-        for (int i = 0; i < 40 && !Objects.equals(actual.get(), expected); i++) {
-            settle();
-        }
-        assertEquals(expected, actual.get());
-    }
-
-    private static void expectShows(View screen, String... shown) {
-        expect(() -> texts(screen).containsAll(List.of(shown)) ? "" : texts(screen).toString(), "");
+    private static void assertShows(View screen, String... shown) {
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of(shown)));
     }
 
     private static JsonArray cart() {

@@ -28,23 +28,25 @@ public class GroupLook extends AppTest {
 
     @Test
     public void look() throws Exception {
-        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
+        prefs("userInfo").edit().putString("token", server.issueTokens("10001").get("accessToken").getAsString()).commit();
         Activity home = startAppAgreed();
         View store = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("tag1").requireView();
         tap(store, "更多 >");
         Activity groups = next();
-        shot(groups.getWindow().getDecorView(), "groups");
-        System.out.println("GROUPS " + texts(groups));
         settle();
-        System.out.println("GROUPS2 " + texts(groups));
+        shot(groups.getWindow().getDecorView(), "groups");
         tap(groups.findViewById(R.id.sliding_tablayout), "去参团 (3)");
         shot(groups.getWindow().getDecorView(), "attend");
-        tap(groups.findViewById(R.id.viewPager), "去参团");
+        tap(groups.findViewById(R.id.viewPager), "王小买");
         Activity details = next();
         shot(details.getWindow().getDecorView(), "details");
+        System.out.println("DETAILS " + texts(details));
         click(details.findViewById(R.id.ll_go_attend_pay));
         Dialog d = dialog();
         shot(d.getWindow().getDecorView(), "sheet");
+        System.out.println("SHEET " + texts(d.getWindow().getDecorView()));
+        click(d.findViewById(R.id.iv_img));
+        shot(dialog().getWindow().getDecorView(), "zoom");
         click(details.findViewById(R.id.rl_freight));
         shot(dialog().getWindow().getDecorView(), "freight");
     }

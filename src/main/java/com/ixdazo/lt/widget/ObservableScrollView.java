@@ -3,13 +3,15 @@ package com.ixdazo.lt.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 
 /**
- * ScrollView that reports every scroll change with its offsets and whether a finger is on the
- * screen (false while it flings or is scrolled by code).
+ * Scroll view that reports every scroll change with its offsets and whether a finger is on the
+ * screen (false while it flings or is scrolled by code). A NestedScrollView, so that a list inside
+ * it lays out all its rows.
  */
-public class ObservableScrollView extends ScrollView {
+public class ObservableScrollView extends NestedScrollView {
     private OnScrollListener onScrollListener;
     private boolean isDragging;
 

@@ -648,6 +648,7 @@ class GroupBookingProductDetailsActivity:BaseActivity<ActivityGroupBookingProduc
                         countDownTimer = object : CountDownTimer(times, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 times = millisUntilFinished
+                                mViewBinding!!.tvAttendTime.text = "仅剩余" + com.ixdazo.lt.utils.DateUtil.getGroupBookingCountTimeByLong(times)
                             }
 
                             override fun onFinish() {
