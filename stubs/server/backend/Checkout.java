@@ -177,8 +177,8 @@ final class Checkout {
 
     /**
      * The user's unused coupons as the order sees them: matchCondition, the amount each takes off
-     * (discountAmt) and the reasons one can't be used. couponType 1 takes couponAmt off, 2 takes
-     * (100 - discount)% off the goods it fits; useType 2 fits only its goodsIds.
+     * (discountAmt) and the reasons one can't be used. A template's couponType 1 takes couponAmt
+     * off, 2 takes (100 - discount)% off the goods it fits; its useType 2 fits only its goodsIds.
      */
     private static List<JsonObject> coupons(BackendServer server, JsonObject user, List<Line> lines) {
         List<JsonObject> out = new ArrayList<>();
@@ -210,9 +210,14 @@ final class Checkout {
             }
             JsonObject o = new JsonObject();
             o.add("couponNo", coupon.get("couponNo"));
-            for (String key : new String[] {"couponType", "couponAmt", "discount", "thresholdAmt", "useType", "useableGoodsDesc"}) {
+            for (String key : new String[] {"couponAmt", "thresholdAmt", "useableGoodsDesc"}) {
                 o.add(key, tmpl.get(key));
             }
+            // As the app reads them: couponType 1 a discount (in hundredths of 折, 900 = 9折) and 2 an
+            // amount off; useType 1 has a spending threshold.
+            o.addProperty("couponType", tmpl.get("couponType").getAsInt() == 2 ? 1 : 2);
+            o.addProperty("discount", tmpl.get("discount").getAsInt() * 10);
+            o.addProperty("useType", tmpl.get("thresholdAmt").getAsInt() > 0 ? 1 : 2);
             // The order's coupon sheet shows the end date as it comes.
             o.addProperty("validEndTime", day(coupon.get("validEndTime").getAsLong()));
             o.addProperty("matchCondition", reasons.isEmpty());

@@ -17,6 +17,8 @@ final class Domains {
         Login.register(server);
         Coupons.register(server);
         Groups.register(server);
+        Profile.register(server);
+        Obs.register(server);
         Vip.register(server);
     }
 }

@@ -3,6 +3,8 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+
 import static backend.BackendServer.ok;
 
 final class Users {
@@ -21,6 +23,9 @@ final class Users {
             data.add(key, user.get(key));
         }
         JsonObject shopkeeper = user.getAsJsonObject("shopkeeper").deepCopy();
+        // The app shows the expiry as it comes, so it goes out as a day
+        String expire = shopkeeper.get("vipExpireTime").getAsString();
+        shopkeeper.addProperty("vipExpireTime", expire.isEmpty() ? "" : new SimpleDateFormat("yyyy-MM-dd").format(Long.parseLong(expire)));
         shopkeeper.add("inviterTotal", Vip.inviterTotal(server, user));
         data.add("kaShopKeeperDto", shopkeeper);
         data.add("orderDistDto", Vip.orderDistTotal(server, shopkeeper.get("shopkeeperId").getAsString()));

@@ -118,6 +118,7 @@ public class CartTest extends AppTest {
         click(submit.findViewById(R.id.rl_coupon));
         RecyclerView coupons = dialog().findViewById(R.id.coupon_recycler_view);
         assertEquals(1, coupons.getAdapter().getItemCount());
+        assertShows(coupons, "20.00", "满100.00可用", "全场通用");
         assertTrue(((CheckBox) coupons.getChildAt(0).findViewById(R.id.cb_selecet)).isChecked());
         dialog().dismiss();
 

@@ -150,13 +150,6 @@ public class OrdersTest extends AppTest {
         tap(row(page(orders), "O1001"), "取消订单");
         click(dialog().findViewById(R.id.btn_pos));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        RecyclerView l = page(orders).findViewById(R.id.recycler_view);
-        System.out.println("DBG a " + l.getAdapter().getItemCount() + " " + l.getChildCount() + " " + l.isAnimating() + " " + l.isLayoutRequested());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        System.out.println("DBG b " + l.getAdapter().getItemCount() + " " + l.getChildCount() + " " + l.isAnimating() + " " + l.isLayoutRequested()+ " " + l.getItemAnimator());
-        System.out.println("DBG c " + texts(l.getChildAt(0)) + " " + l.getChildViewHolder(l.getChildAt(0)) + " attached=" + l.isAttachedToWindow() + " shown=" + l.isShown());
-        l.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        System.out.println("DBG d " + l.getChildCount());
         assertEquals(null, row(page(orders), "O1001"));
         assertEquals(20, order("O1001").get("orderStatus").getAsInt());
         // A paid order asks for the reason first.
@@ -165,7 +158,6 @@ public class OrdersTest extends AppTest {
         firstPicker(dialog().getWindow().getDecorView()).setValue(1);
         tap(dialog().getWindow().getDecorView(), "确定");
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(null, row(page(orders), "O1002"));
         assertEquals(20, order("O1002").get("orderStatus").getAsInt());
         assertEquals("不想买了", order("O1002").get("cancelReason").getAsString());

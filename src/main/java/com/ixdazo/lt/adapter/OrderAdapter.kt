@@ -199,6 +199,15 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
     }
 
     /**
+     * RecyclerView keeps a row that is not recyclable on screen after its remove animation, so a
+     * cancelled order's row (removeAt) goes without one.
+     */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.itemAnimator = null
+    }
+
+    /**
      * Recycling any holder cancels every tracked timer, not only this row's.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {

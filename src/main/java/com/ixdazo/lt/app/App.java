@@ -14,15 +14,17 @@ public class App extends Application {
     private static Context appContext;
     /**
      * Read from Kotlin as App.infoCacheBean and from Java through getInfoCacheBean(); both reach
-     * this single instance.
+     * this single instance, made new when the app starts.
      */
-    public static final InfoCacheBean infoCacheBean = new InfoCacheBean();
-    public static final WeChatUtils weChatUtils = new WeChatUtils();
+    public static InfoCacheBean infoCacheBean;
+    public static WeChatUtils weChatUtils;
 
     @Override
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        infoCacheBean = new InfoCacheBean();
+        weChatUtils = new WeChatUtils();
         // getInstance creates and registers mWxApi; it is lateinit, so this must run before any
         // screen sends a WeChat request.
         weChatUtils.getInstance(this);

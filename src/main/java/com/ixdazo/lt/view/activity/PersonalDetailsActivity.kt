@@ -276,10 +276,10 @@ class PersonalDetailsActivity : BaseActivity<ActivityPersonalDetailsBinding, IUs
             val access = obsBean.data.access
             val secret = obsBean.data.secret
             val securitytoken = obsBean.data.securitytoken
-            // The upload thread is built with an OBS client that holds the access key, secret and
-            // security token from this response, and it is given this activity. It runs only when
-            // resultCode is "1"; any other code starts no upload.
-            val obsClient = ObsClient(access, secret, securitytoken, "https://obs.cn-south-1.myhuaweicloud.com")
+            // The upload thread is built with an OBS client that holds the access key, secret,
+            // security token and endpoint from this response, and it is given this activity. It
+            // runs only when resultCode is "1"; any other code starts no upload.
+            val obsClient = ObsClient(access, secret, securitytoken, obsBean.data.endpoint)
 
             // The upload runs on its own thread so the network transfer stays off the main thread.
             ObsUploadThread(obsClient,this).start()
