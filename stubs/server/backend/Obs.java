@@ -45,7 +45,6 @@ final class Obs {
         server.files("/" + BUCKET, exchange -> {
             synchronized (server) {
                 String method = exchange.getRequestMethod();
-                System.out.println("[OBS] " + method + " " + exchange.getRequestURI() + " " + exchange.getRequestHeaders().entrySet());
                 String key = exchange.getRequestURI().getPath().substring(1);
                 JsonObject objects = server.data.getAsJsonObject("obsObjects");
                 if ("PUT".equals(method)) {
