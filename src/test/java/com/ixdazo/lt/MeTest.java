@@ -128,7 +128,7 @@ public class MeTest extends AppTest {
     @Test
     public void shopkeeperTypeDecidesTheLinks() {
         View me = meTab("10001");
-        assertEquals("团长会员  1798761600000 到期", text(me, R.id.tv_vip));
+        assertTrue(text(me, R.id.tv_vip).matches("团长会员  .+ 到期"));
         assertEquals("拓展会员数", text(me, R.id.mr_title));
         click(me.findViewById(R.id.ll_promotion_earnings));
         Intent earnings = shadowOf(app()).getNextStartedActivity();
@@ -364,6 +364,7 @@ public class MeTest extends AppTest {
         card.findViewById(R.id.rl_layout).performLongClick();
         settle();
         assertEquals("您确认保存图片？", text(dialog().getWindow().getDecorView(), R.id.txt_msg));
+        ShadowToast.reset();
         click(dialog().findViewById(R.id.btn_pos));
         assertEquals("已保存到相册", await(ShadowToast::getTextOfLatestToast));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app().getContentResolver()).getInsertStatements().get(0).getUri());

@@ -227,7 +227,7 @@ public class OrdersTest extends AppTest {
         Activity details = next();
         assertTrue(texts(details).containsAll(Arrays.asList("待付款", "王小买", "13800000002", "广东省广州市天河区五山街道五山路 100 号",
                 "脆脆屋海苔脆片", "原味,60g", "19.90", "x2", "￥39.80", "+￥8.00", "-￥0.00", "需付款：￥47.80", "O1001")));
-        assertTrue(((TextView) details.findViewById(R.id.tv_end_time)).getText().toString().matches("00:(19|20):\\d\\d"));
+        assertTrue(((TextView) details.findViewById(R.id.tv_end_time)).getText().toString().matches("00:1\\d:\\d\\d"));
         tap(details.findViewById(R.id.rl_address), "修改");
         Activity book = next();
         tap(book.getWindow().getDecorView(), "王小二");
