@@ -114,7 +114,7 @@ final class Checkout {
                     return fail("400", line.goods.get("goodsName").getAsString() + "库存不足");
                 }
             }
-            return ok(place(r, lines, address));
+            return place(r, lines, address);
         });
     }
 
@@ -243,8 +243,11 @@ final class Checkout {
         return best;
     }
 
-    /** Creates the unpaid order, uses its coupon, takes its goods out of the cart; answers the temporary number. */
-    private static String place(BackendServer.Request r, List<Line> lines, JsonObject address) {
+    /**
+     * Creates the unpaid order (a group order opens its group or joins the one it names), uses its
+     * coupon, takes its goods out of the cart; answers the temporary number.
+     */
+    private static JsonObject place(BackendServer.Request r, List<Line> lines, JsonObject address) {
         BackendServer server = r.server;
         JsonObject user = r.user();
         JsonArray orders = server.data.getAsJsonArray("orders");
@@ -308,6 +311,12 @@ final class Checkout {
         order.add("traces", new JsonArray());
         order.addProperty("isPartDelivery", false);
         order.addProperty("supportUpdateAddress", 1);
+        if (!groupId.isEmpty()) {
+            String refused = Groups.join(server, order);
+            if (refused != null) {
+                return fail("400", refused);
+            }
+        }
         orders.add(order);
 
         if (coupon != null) {
@@ -328,7 +337,7 @@ final class Checkout {
             server.data.add("tempOrders", new JsonObject());
         }
         server.data.getAsJsonObject("tempOrders").addProperty("T" + n, "M" + n);
-        return "T" + n;
+        return ok("T" + n);
     }
 
     private static JsonArray addresses(BackendServer server, JsonObject user) {

@@ -1,9 +1,12 @@
 // Stand-in backend: the Me tab's order counts, editing the profile, logging out and deleting the
-// account. Reads and writes users[] and, when an account goes, the records kept for it.
+// account. Reads and writes users[] and, when an account goes, every record kept for it.
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 import static backend.BackendServer.fail;
 import static backend.BackendServer.ok;
@@ -52,8 +55,9 @@ final class Profile {
             r.server.revokeTokens(customerId);
             return ok(null);
         });
-        // Deletes the account with its cart, addresses, coupons and orders, and unlinks its WeChat;
-        // refused while an order is under way or while others buy in the user's shop.
+        // Deletes the account with everything kept for it (its records and the maps keyed by its
+        // customerId: cart, addresses, coupons, orders...); refused while an order is under way or
+        // while others buy in the user's shop.
         server.route("lt_user_auth/uc/v1/cancel_customer.json", r -> {
             JsonObject user = r.user();
             String customerId = user.get("customerId").getAsString();
@@ -72,17 +76,23 @@ final class Profile {
                     return fail("1004", "您的店铺还有会员，暂不能注销账号");
                 }
             }
-            users.remove(user);
-            JsonArray orders = r.server.data.getAsJsonArray("orders");
-            for (JsonObject o : Orders.mine(r.server, user)) {
-                orders.remove(o);
-            }
-            for (String key : new String[] {"carts", "addresses", "userCoupons"}) {
-                r.server.data.getAsJsonObject(key).remove(customerId);
-            }
+            // Its WeChat stays known to the server, unlinked; every record kept under the user goes.
             for (JsonObject a : BackendServer.list(r.server.data.getAsJsonArray("wechatAccounts"))) {
                 if (a.get("customerId").getAsString().equals(customerId)) {
                     a.addProperty("customerId", "");
+                }
+            }
+            for (Map.Entry<String, JsonElement> key : r.server.data.entrySet()) {
+                if (key.getValue().isJsonObject()) {
+                    key.getValue().getAsJsonObject().remove(customerId);
+                } else if (key.getValue().isJsonArray()) {
+                    JsonArray records = key.getValue().getAsJsonArray();
+                    for (int i = records.size() - 1; i >= 0; i--) {
+                        JsonElement id = records.get(i).isJsonObject() ? records.get(i).getAsJsonObject().get("customerId") : null;
+                        if (id != null && id.getAsString().equals(customerId)) {
+                            records.remove(i);
+                        }
+                    }
                 }
             }
             r.server.revokeTokens(customerId);

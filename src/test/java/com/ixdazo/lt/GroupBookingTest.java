@@ -58,7 +58,9 @@ public class GroupBookingTest extends AppTest {
         assertTrue(groups.findViewById(R.id.ll_check_box).isShown());
         // Newest first: 林小店's group that needs 1, 10002's own that needs 2, the one that succeeded.
         List<String> joins = texts(page(groups, 1));
-        assertTrue(joins.toString(), joins.indexOf("差1人") < joins.indexOf("差2人") && joins.indexOf("差2人") < joins.indexOf("已结束"));
+        int one = joins.indexOf("差1人");
+        int two = joins.indexOf("差2人");
+        assertTrue(joins.toString(), 0 <= one && one < two && two < joins.indexOf("已结束"));
         assertTrue(joins.containsAll(Arrays.asList("林小店", "王小买", "拼团价￥89.00", "后结束")));
 
         // Only the groups 10002 can join: not their own, not the one that is over.
@@ -68,8 +70,7 @@ public class GroupBookingTest extends AppTest {
         assertTrue(joins.contains("差1人") && !joins.contains("差2人") && !joins.contains("已结束"));
 
         // A group opened meanwhile shows after a pull down.
-        JsonObject opened = groupOpen("GO4", "GP2", "10001");
-        server.data.getAsJsonArray("groupOpens").add(opened);
+        groupOpens().add(groupOpen("GO4", "GP2", "10001"));
         ((SmartRefreshLayout) groups.findViewById(R.id.refreshLayout)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> find(groups.findViewById(R.id.sliding_tablayout), "去参团(2)") != null);
@@ -117,6 +118,14 @@ public class GroupBookingTest extends AppTest {
         assertEquals("GP2", line.getGroupId());
         Activity page = launch(submit);
         assertTrue(texts(page).containsAll(Arrays.asList("茶语白桃乌龙茶", "29.00", "提交订单")));
+        // Submitting the group order opens the user's group with them as its leader.
+        click(page.findViewById(R.id.tv_submit_order));
+        JsonObject order = server.data.getAsJsonArray("orders").get(server.data.getAsJsonArray("orders").size() - 1).getAsJsonObject();
+        assertEquals(2, order.get("orderType").getAsInt());
+        JsonObject opened = server.data.getAsJsonArray("groupOpens").get(server.data.getAsJsonArray("groupOpens").size() - 1).getAsJsonObject();
+        assertEquals(order.get("groupOpenId"), opened.get("groupOpenId"));
+        assertEquals("GP2", opened.get("groupId").getAsString());
+        assertEquals("10002", opened.get("leaderId").getAsString());
     }
 
     @Test
@@ -274,7 +283,8 @@ public class GroupBookingTest extends AppTest {
             if (String.join("|", texts(list.getChildAt(i))).contains(text)) {
                 click(list.getChildAt(i));
                 GroupBookingProductDetailsActivity details = next();
-                await(() -> !details.getCustomerId().isEmpty() && text(details, R.id.tv_sku).startsWith("已选"));
+                await(() -> !details.getCustomerId().isEmpty() && !text(details, R.id.tv_goods_name).isEmpty()
+                        && text(details, R.id.tv_sku).startsWith("已选"));
                 return details;
             }
         }

@@ -74,8 +74,8 @@ public class MeTest extends AppTest {
         return home.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
-    private Activity settings() {
-        click(meTab("10002").findViewById(R.id.iv_settings));
+    private Activity settings(String customerId) {
+        click(meTab(customerId).findViewById(R.id.iv_settings));
         return next();
     }
 
@@ -247,7 +247,7 @@ public class MeTest extends AppTest {
     /** J34: log out is asked first; then the token is dead, the session is blank and the cart asks to log in. */
     @Test
     public void logOut() {
-        Activity settings = settings();
+        Activity settings = settings("10002");
         assertTrue(texts(settings).containsAll(Arrays.asList("账号设置", "王小买", "聆选号：LT10002")));
         String token = prefs("userInfo").getString("token", "");
         click(settings.findViewById(R.id.tv_quit_login));
@@ -269,7 +269,7 @@ public class MeTest extends AppTest {
     /** J34: deleting the account is refused while an order is under way; once none is, the user and their data go. */
     @Test
     public void deleteAccount() {
-        Activity settings = settings();
+        Activity settings = settings("10002");
         click(settings.findViewById(R.id.sign_out));
         assertEquals("您确认注销账号？", text(dialog().getWindow().getDecorView(), R.id.txt_msg));
         click(dialog().findViewById(R.id.btn_pos));
@@ -285,17 +285,36 @@ public class MeTest extends AppTest {
         click(dialog().findViewById(R.id.btn_pos));
         assertNull(user("10002"));
         assertNull(server.tokens.get(token));
-        assertEquals(0, server.data.getAsJsonArray("orders").size());
+        assertFalse(server.data.toString().contains("\"customerId\":\"10002\""));
         assertFalse(server.data.getAsJsonObject("addresses").has("10002"));
         assertFalse(prefs("userInfo").contains("token"));
         assertTrue(settings.isFinishing());
         assertEquals(".view.activity.HomeActivity", nextStarted());
     }
 
+    /** J34: the stand-in's reasons are shown: a shop with members can't be deleted, a stale login can't log out. */
+    @Test
+    public void refusalsShowTheReason() {
+        Activity settings = settings("10001");
+        click(settings.findViewById(R.id.sign_out));
+        click(dialog().findViewById(R.id.btn_pos));
+        assertEquals("您的店铺还有会员，暂不能注销账号", ShadowToast.getTextOfLatestToast());
+        assertTrue(user("10001") != null);
+
+        String token = prefs("userInfo").getString("token", "");
+        prefs("userInfo").edit().putString("refreshToken", "stale").commit();
+        click(settings.findViewById(R.id.tv_quit_login));
+        click(dialog().findViewById(R.id.btn_pos));
+        assertEquals("登录信息已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("10001", server.tokens.get(token));
+        assertEquals(token, prefs("userInfo").getString("token", ""));
+        assertFalse(settings.isFinishing());
+    }
+
     /** J34, J35: the settings rows open their screens; about us opens the agreements in the web view. */
     @Test
     public void settingsLinksAndAgreements() {
-        Activity settings = settings();
+        Activity settings = settings("10002");
         click(settings.findViewById(R.id.rl_personal_info));
         assertEquals(".view.activity.PersonalDetailsActivity", nextStarted());
         click(settings.findViewById(R.id.rl_address));

@@ -57,6 +57,8 @@ public class VipTest extends AppTest {
         Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
         Activity vip = vip("10002");
         assertTrue(texts(vip).containsAll(List.of("王小买", "非会员", "￥399.00/年", "￥599.00", "立即开通", "开通优选会员平均每年赚 1280.00 元")));
+        click(vip.findViewById(R.id.tv_agreement));
+        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("webUrl").endsWith("/protocol/membership-agreement"));
         click(vip.findViewById(R.id.rl_vip_liberal));
         assertEquals("pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=10002&vipAmount=39900&openType=2&vipType=1&token="
                 + prefs("userInfo").getString("token", "") + "&shopkeeperId=", WeChat.path);
@@ -79,7 +81,8 @@ public class VipTest extends AppTest {
         Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
         Activity vip = vip("10001");
         // 658.80 of commissions (30% of V1..V4) and 53.50 of rebates
-        assertTrue(texts(vip).containsAll(List.of("团长会员", "2027-01-01 到期", "立即续费", "团长累计已赚 712.30 元")));
+        String expiry = new SimpleDateFormat("yyyy-MM-dd").format(user("10001").getAsJsonObject("shopkeeper").get("vipExpireTime").getAsLong());
+        assertTrue(texts(vip).containsAll(List.of("团长会员", expiry + " 到期", "立即续费", "团长累计已赚 712.30 元")));
         click(vip.findViewById(R.id.rl_vip_liberal));
         assertTrue(WeChat.path.contains("customerId=10001&vipAmount=39900&openType=3&vipType=2&token="));
         assertTrue(WeChat.path.endsWith("&shopkeeperId=SK10001"));
@@ -125,7 +128,7 @@ public class VipTest extends AppTest {
         assertTrue(WeChat.path.contains("customerId=10002&vipAmount=39900&openType=2&vipType=1&token="));
     }
 
-    /** J27: the VIP purchases of the members one invited, newest first, a page at a time; none shows a note. */
+    /** J27: the VIP purchases of the members one invited, newest first, a page at a time. */
     @Test
     public void purchaseRecordsComeAPageAtATime() {
         for (int i = 5; i <= 12; i++) {
@@ -273,6 +276,7 @@ public class VipTest extends AppTest {
 
         @Override
         public boolean onCreate() {
+            path = null;
             return true;
         }
 
