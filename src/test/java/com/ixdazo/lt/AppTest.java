@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendServer;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -239,6 +242,23 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * WeChat's part (a host that can't run here): the intent it sends the app's entry activity, the
+     * SDK's own response bundle with the header that IWXAPI.handleIntent checks.
+     */
+    protected static Intent fromWeChat(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        int sdk = 0x28000000;
+        return new Intent(app(), entry).putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"));
     }
 
     /** The user's preferences file, as the app keeps it. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -60,15 +59,7 @@ public class LoginTest extends AppTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = req.state;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        // The extras IWXAPI.handleIntent checks: WeChat's token, its package and the SDK's checksum.
-        Intent intent = new Intent(app(), WXEntryActivity.class).putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, Build.SDK_INT, "com.tencent.mm"));
-        return launch(intent);
+        return launch(fromWeChat(WXEntryActivity.class, resp));
     }
 
     @Test

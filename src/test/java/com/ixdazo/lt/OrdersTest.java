@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,24 +193,10 @@ public class OrdersTest extends AppTest {
         assertEquals(200, put.getResponseCode());
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
         resp.extMsg = "orderNo=O1003&orderStatus=15&ui=2";
-        launch(fromWeChat(resp));
+        launch(fromWeChat(WXEntryActivity.class, resp));
         Activity details = next();
         assertTrue(await(() -> texts(details).containsAll(Arrays.asList("已完成", "O1003", "快件已签收"))));
         assertEquals(Arrays.asList("再来一单"), buttons(details.getWindow().getDecorView(), DETAIL_BUTTONS));
-    }
-
-    /** The intent WeChat sends the app's entry activity: the SDK's own response bundle with its header. */
-    private static Intent fromWeChat(WXLaunchMiniProgram.Resp resp) {
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        int sdk = 0x28000000;
-        return new Intent(app(), WXEntryActivity.class).putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"));
     }
 
     @Test
