@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -384,12 +383,13 @@ public class MeTest extends AppTest {
         settle();
         assertEquals("您确认保存图片？", text(dialog().getWindow().getDecorView(), R.id.txt_msg));
         ShadowToast.reset();
+        List<Looper> before = new ArrayList<>(ShadowLooper.getAllLoopers());
         click(dialog().findViewById(R.id.btn_pos));
         assertEquals("已保存到相册", await(ShadowToast::getTextOfLatestToast));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app().getContentResolver()).getInsertStatements().get(0).getUri());
-        // The saving thread keeps its looper running after the toast; it is ended here.
+        // The saving thread keeps its looper running after its toast; it is ended here.
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper != Looper.getMainLooper()) {
+            if (!before.contains(looper) && looper.getThread().getName().startsWith("Thread-")) {
                 looper.quitSafely();
             }
         }
