@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.HandlerThread;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -65,7 +62,7 @@ public class VipTest extends AppTest {
         // WeChat's part: the mini program comes back without payment
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
         resp.extMsg = "paid=0";
-        launch(fromWeChat(resp));
+        launch(fromWeChat(WXEntryActivity.class, resp));
         returnTo(vip);
         assertTrue(texts(vip).containsAll(List.of("非会员", "立即开通")));
         assertEquals(0, user("10002").getAsJsonObject("shopkeeper").get("shopkeeperType").getAsInt());
@@ -91,6 +88,7 @@ public class VipTest extends AppTest {
         tap(dialog().getWindow().getDecorView(), "保存海报");
         Activity poster = next();
         assertEquals(server.baseUrl() + "files/qr/SK10001.png", poster.getIntent().getStringExtra("qrcodeUrl"));
+        List<Looper> before = new ArrayList<>(ShadowLooper.getAllLoopers());
         click(poster.findViewById(R.id.tv_save));
         // the poster is drawn and written on a worker thread
         for (int i = 0; i < 200 && !"已保存到相册".equals(ShadowToast.getTextOfLatestToast()); i++) {
@@ -98,9 +96,9 @@ public class VipTest extends AppTest {
         }
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(poster.getContentResolver()).getInsertStatements().get(0).getUri());
-        // that thread waits on its own looper after the toast
+        // that thread keeps its looper running after the toast; it is ended here
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper != Looper.getMainLooper() && !(looper.getThread() instanceof HandlerThread)) {
+            if (!before.contains(looper) && looper.getThread().getName().startsWith("Thread-")) {
                 looper.quitSafely();
             }
         }
@@ -299,20 +297,6 @@ public class VipTest extends AppTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    /** The intent WeChat sends the app's entry activity: the SDK's own response bundle with its header. */
-    private static Intent fromWeChat(WXLaunchMiniProgram.Resp resp) {
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        int sdk = 0x28000000;
-        return new Intent(app(), WXEntryActivity.class).putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"));
     }
 
     /** Picks the day so many days from today in the date picker the field opens, and confirms. */
