@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +146,7 @@ public class AddressTest extends AppTest {
         cart.add(row);
         server.data.getAsJsonObject("carts").add("10002", cart);
 
-        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
+        signIn("10002");
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rel_tab4));
         click(home.findViewById(R.id.tv_submit_order));
@@ -171,7 +170,7 @@ public class AddressTest extends AppTest {
 
     /** Opens the address list as the user does: logged in, Me tab, 收货地址. */
     private Activity addresses(String customerId) {
-        prefs("userInfo").edit().putString("token", server.issueTokens(customerId).get("accessToken").getAsString()).commit();
+        signIn(customerId);
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rel_tab5));
         click(home.findViewById(R.id.ll_address));
@@ -214,10 +213,6 @@ public class AddressTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static JsonArray stored(String customerId) {

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -32,8 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Runs the app under Robolectric against the backend stand-in, as a user would: start it from the
@@ -204,6 +209,42 @@ public abstract class AppTest {
 
     protected static void type(EditText field, String text) {
         field.setText(text);
+        settle();
+    }
+
+    /** The user logged in, their tokens saved as the login screen leaves them. */
+    protected static void signIn(String customerId) {
+        JsonObject tokens = server.issueTokens(customerId);
+        prefs("userInfo").edit().putString("token", tokens.get("accessToken").getAsString())
+                .putString("refreshToken", tokens.get("refreshToken").getAsString()).commit();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Settles until the app shows what is awaited (a value, or true); answers it. */
+    protected static <T> T await(Supplier<T> shown) {
+        long deadline = System.currentTimeMillis() + 15000;
+        T value = shown.get();
+        while ((value == null || Boolean.FALSE.equals(value)) && System.currentTimeMillis() < deadline) {
+            settle();
+            value = shown.get();
+        }
+        if (value == null || Boolean.FALSE.equals(value)) {
+            throw new AssertionError("not shown in time");
+        }
+        return value;
+    }
+
+    /** Pulls the list up past its end, as a finger does, so that it loads its next page. */
+    protected static void loadMore(SmartRefreshLayout refresh) {
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         settle();
     }
 

@@ -87,7 +87,7 @@ public class BrowseTest extends AppTest {
 
     @Test
     public void searchFindsOrRecommends() {
-        login();
+        signIn("10002");
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rl_search));
         Activity search = next();
@@ -106,7 +106,7 @@ public class BrowseTest extends AppTest {
 
     @Test
     public void recommendationsLoadMoreAndOpen() {
-        login();
+        signIn("10002");
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rel_tab5));
         View list = shown(home, R.id.recycler_view);
@@ -119,7 +119,7 @@ public class BrowseTest extends AppTest {
 
     @Test
     public void searchHistoryHotWordsAndEmptyBox() {
-        login();
+        signIn("10002");
         prefs("userInfo").edit().putString("searchHistoryList", "[\"饼干\",\"露米\"]").commit();
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rl_search));
@@ -149,7 +149,7 @@ public class BrowseTest extends AppTest {
 
     @Test
     public void aSpecChosenOnAResultKeepsTheSearch() {
-        login();
+        signIn("10002");
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rl_search));
         Activity search = next();
@@ -188,10 +188,6 @@ public class BrowseTest extends AppTest {
         tap(sort.findViewById(R.id.brand_recycler_view), "露米");
         next();
         assertEquals("品牌不存在", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void login() {
-        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
     }
 
     private static void search(Activity search, String word) {

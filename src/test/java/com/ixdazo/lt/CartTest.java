@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -282,7 +281,7 @@ public class CartTest extends AppTest {
 
     /** Starts the app with 10002 logged in and opens the cart tab; answers the tab's view. */
     private View openCart() {
-        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
+        signIn("10002");
         home = (FragmentActivity) startAppAgreed();
         click(home.findViewById(R.id.rel_tab4));
         return home.getSupportFragmentManager().findFragmentByTag("tag3").requireView();
@@ -315,10 +314,6 @@ public class CartTest extends AppTest {
         field.setText(number);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static WXLaunchMiniProgram.Resp miniProgram(String extMsg) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +22,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.List;
 
 /** My coupons from the Me tab: counts and lists per state, the details dialog, the goods a coupon fits, the rules. */
@@ -100,7 +98,7 @@ public class CouponTest extends AppTest {
 
     /** The coupons screen of the logged-in user, opened from the Me tab. */
     private Activity coupons(String customerId) {
-        prefs("userInfo").edit().putString("token", server.issueTokens(customerId).get("accessToken").getAsString()).commit();
+        signIn(customerId);
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rel_tab5));
         click(home.findViewById(R.id.ll_coupon));
@@ -142,12 +140,5 @@ public class CouponTest extends AppTest {
 
     private static String day(long ms) {
         return new SimpleDateFormat("yyyy-MM-dd").format(ms);
-    }
-
-    /** Pulls the list up past its end, as a finger does to load more. */
-    private static void loadMore(SmartRefreshLayout refresh) {
-        refresh.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        settle();
     }
 }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 /**
  * Group booking (J23-J25) from the store page's group module: the deals to open, the groups to
@@ -233,7 +231,7 @@ public class GroupBookingTest extends AppTest {
 
     @Test
     public void aGroupOrdersPosterIsDrawnAndSaved() {
-        login("10002");
+        signIn("10002");
         Activity home = startAppAgreed();
         click(home.findViewById(R.id.rel_tab5));
         click(home.findViewById(R.id.rl_all_order));
@@ -256,13 +254,9 @@ public class GroupBookingTest extends AppTest {
         await(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void login(String customerId) {
-        prefs("userInfo").edit().putString("token", server.issueTokens(customerId).get("accessToken").getAsString()).commit();
-    }
-
     /** The group booking page, from the store page's group module, with both tabs filled. */
     private Activity groups(String customerId) {
-        login(customerId);
+        signIn(customerId);
         Activity home = startAppAgreed();
         tap(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("tag1").requireView(), "更多 >");
         Activity groups = next();
@@ -321,25 +315,5 @@ public class GroupBookingTest extends AppTest {
         open.addProperty("createTime", System.currentTimeMillis());
         open.addProperty("endTime", System.currentTimeMillis() + 3600000L);
         return open;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Settles until the app shows what is awaited; answers it. */
-    private static <T> T await(Supplier<T> shown) {
-        long deadline = System.currentTimeMillis() + 15000;
-        T value = shown.get();
-        while ((value == null || Boolean.FALSE.equals(value)) && System.currentTimeMillis() < deadline) {
-            settle();
-            value = shown.get();
-        }
-        assertTrue("not shown in time", value != null && !Boolean.FALSE.equals(value));
-        return value;
     }
 }

@@ -30,11 +30,6 @@ import java.time.Duration;
 
 /** The home screen: the privacy dialog, the bottom tabs and the store page (J1, J2, J7). */
 public class HomeTest extends AppTest {
-    private static void signIn(String customerId) {
-        prefs("userInfo").edit()
-                .putString("token", server.issueTokens(customerId).get("accessToken").getAsString()).commit();
-    }
-
     private static void putInCart(String customerId, int rows) {
         JsonArray cart = new JsonArray();
         for (int i = 1; i <= rows; i++) {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixdazo.lt.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -155,7 +154,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void aLapsedTokenOpensTheLoginScreen() {
-        prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
+        signIn("10002");
         server.revokeTokens("10002");
         startAppAgreed();
 

@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,7 +50,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -61,9 +59,7 @@ public class MeTest extends AppTest {
 
     /** Starts the app with the user's login saved as the login screen leaves it, and opens the Me tab. */
     private View meTab(String customerId) {
-        JsonObject tokens = server.issueTokens(customerId);
-        prefs("userInfo").edit().putString("token", tokens.get("accessToken").getAsString())
-                .putString("refreshToken", tokens.get("refreshToken").getAsString()).commit();
+        signIn(customerId);
         home = (FragmentActivity) startAppAgreed();
         click(home.findViewById(R.id.rel_tab5));
         return tab("tag5");
@@ -85,26 +81,6 @@ public class MeTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    /** Waits while the app works on (a worker thread, a request that follows a reply) until the value comes. */
-    private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 200; i++) {
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            settle();
-        }
-        throw new AssertionError("never came");
     }
 
     /** J31: the name, the member level and the order badges come from the stand-in; a plain user's figures open the rebates. */

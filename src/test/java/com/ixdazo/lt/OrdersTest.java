@@ -36,7 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** My orders (J17-J20, J25's order share), user 10002 with the seed's orders O1001..O1006. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -46,7 +45,7 @@ public class OrdersTest extends AppTest {
     /** Logged in as 10002, on the Me tab, then one of its order links. */
     private Activity orders(int link) {
         if (home == null) {
-            prefs("userInfo").edit().putString("token", server.issueTokens("10002").get("accessToken").getAsString()).commit();
+            signIn("10002");
             home = startAppAgreed();
             click(home.findViewById(R.id.rel_tab5));
         }
@@ -91,18 +90,6 @@ public class OrdersTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Waits while the app works on (a request that follows a reply, a worker thread) until the value comes. */
-    private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 200; i++) {
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            settle();
-        }
-        throw new AssertionError("never came");
     }
 
     @Test

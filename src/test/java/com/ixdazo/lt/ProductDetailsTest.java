@@ -202,7 +202,7 @@ public class ProductDetailsTest extends AppTest {
     }
 
     private static void login(String customerId) {
-        prefs("userInfo").edit().putString("token", server.issueTokens(customerId).get("accessToken").getAsString()).commit();
+        signIn(customerId);
     }
 
     private ProductDetailsActivity open(String goodsName) {
@@ -236,10 +236,6 @@ public class ProductDetailsTest extends AppTest {
         List<TextView> found = all(root, text, new ArrayList<>());
         found.removeIf(v -> !v.isShown());
         return found.size();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String text(Dialog sheet, int id) {

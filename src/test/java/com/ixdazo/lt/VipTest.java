@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixdazo.lt.wxapi.WXEntryActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -246,7 +244,7 @@ public class VipTest extends AppTest {
 
     /** Logged in, on the Me tab. */
     private void me(String customerId) {
-        prefs("userInfo").edit().putString("token", server.issueTokens(customerId).get("accessToken").getAsString()).commit();
+        signIn(customerId);
         home = startAppAgreed();
         click(home.findViewById(R.id.rel_tab5));
     }
@@ -381,12 +379,5 @@ public class VipTest extends AppTest {
 
     private static String time(long ms) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(ms);
-    }
-
-    /** Pulls the list up past its end, as a finger does to load more. */
-    private static void loadMore(SmartRefreshLayout refresh) {
-        refresh.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        settle();
     }
 }
