@@ -164,12 +164,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onNext(WechatLoginBean bean) {
                         // Only result code "1" is acted on; any other code gets no handling here.
                         if (bean.getResultCode().equals("1")) {
-                            // Posted before the binding check, so listeners hear of the login even
-                            // when a phone still has to be bound.
-                            EventBus.getDefault().post(new LoginEventBean(""));
                             // 2 routes to phone binding: the access token is kept as the bind
                             // token and the refresh token is passed along.
                             if (Integer.parseInt(bean.getData().getIsBindingPhone()) == 2) {
+                                // Listeners hear of the login even when a phone still has to be bound.
+                                EventBus.getDefault().post(new LoginEventBean(""));
                                 App.getInfoCacheBean().setBindToken(bean.getData().getAccessToken());
                                 Intent intent = new Intent(context, BindPhoneActivity.class);
                                 intent.putExtra("refreshToken", bean.getData().getRefreshToken());
@@ -186,6 +185,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 // commit() writes synchronously, so the saved token is on disk
                                 // before the home screen starts.
                                 preferences.commit();
+                                // Posted once the token is saved, so the listeners' refresh is sent
+                                // with it and not refused as a lapsed login.
+                                EventBus.getDefault().post(new LoginEventBean(""));
                                 T.showShort(context,"登录成功");
                                 Intent intent = new Intent(context, HomeActivity.class);
                                 startActivity(intent);
