@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +41,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -305,5 +311,42 @@ public abstract class AppTest {
     /** The user's preferences file, as the app keeps it. */
     protected static android.content.SharedPreferences prefs(String name) {
         return app().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** WeChat's side of the SDK's provider calls: what each call, by its path, asked for. */
+    public static class WeChatProvider extends ContentProvider {
+        static final Map<String, String[]> asked = new HashMap<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            asked.put(uri.getPath(), args);
+            return null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            asked.clear();
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -350,7 +346,7 @@ public class MeTest extends AppTest {
 
         installWeChat();
         click(me.findViewById(R.id.ll_customer_service));
-        assertEquals(Arrays.asList("YOUR_WX_APP_ID", "YOUR_CORP_ID", "https://work.weixin.qq.com/kfid/YOUR_KF_ID"), WeChatProvider.chat);
+        assertEquals(Arrays.asList("YOUR_WX_APP_ID", "YOUR_CORP_ID", "https://work.weixin.qq.com/kfid/YOUR_KF_ID"), Arrays.asList(WeChatProvider.asked.get("/openCustomerServiceChat")));
 
         click(me.findViewById(R.id.ll_follow));
         View card = dialog().getWindow().getDecorView();
@@ -387,44 +383,6 @@ public class MeTest extends AppTest {
         }
         shadowOf(app().getPackageManager()).installPackage(weChat);
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
-    }
-
-    /** WeChat's side of the SDK's provider calls: it keeps what a customer-service chat request asked for. */
-    public static class WeChatProvider extends ContentProvider {
-        static List<String> chat;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            if (uri.getPath().equals("/openCustomerServiceChat")) {
-                chat = Arrays.asList(args);
-            }
-            return null;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** J38: the video tab shows what its fragment holds: nothing yet. */

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -49,14 +45,14 @@ public class VipTest extends AppTest {
     /** J26: a plain user opens VIP at its price; the pay mini program, told who pays what, answers unpaid and the user stays plain. */
     @Test
     public void plainUserOpensVipAndThePayStandInLeavesThemPlain() {
-        Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         Activity vip = vip("10002");
         assertTrue(texts(vip).containsAll(List.of("王小买", "非会员", "￥399.00/年", "￥599.00", "立即开通", "开通优选会员平均每年赚 1280.00 元")));
         click(vip.findViewById(R.id.tv_agreement));
         assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("webUrl").endsWith("/protocol/membership-agreement"));
         click(vip.findViewById(R.id.rl_vip_liberal));
         assertEquals("pages/app-pay/members-pay?source=LT_APP_ANDROID&customerId=10002&vipAmount=39900&openType=2&vipType=1&token="
-                + prefs("userInfo").getString("token", "") + "&shopkeeperId=", WeChat.path);
+                + prefs("userInfo").getString("token", "") + "&shopkeeperId=", miniProgramPath());
         // WeChat's part: the mini program comes back without payment
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
         resp.extMsg = "paid=0";
@@ -73,14 +69,14 @@ public class VipTest extends AppTest {
     /** J26: a team leader renews as one, with what they earned; the invitation poster carries their code and is saved. */
     @Test
     public void teamLeaderRenewsAndSavesTheInvitationPoster() {
-        Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         Activity vip = vip("10001");
         // 658.80 of commissions (30% of V1..V4) and 53.50 of rebates
         String expiry = new SimpleDateFormat("yyyy-MM-dd").format(user("10001").getAsJsonObject("shopkeeper").get("vipExpireTime").getAsLong());
         assertTrue(texts(vip).containsAll(List.of("团长会员", expiry + " 到期", "立即续费", "团长累计已赚 712.30 元")));
         click(vip.findViewById(R.id.rl_vip_liberal));
-        assertTrue(WeChat.path.contains("customerId=10001&vipAmount=39900&openType=3&vipType=2&token="));
-        assertTrue(WeChat.path.endsWith("&shopkeeperId=SK10001"));
+        assertTrue(miniProgramPath().contains("customerId=10001&vipAmount=39900&openType=3&vipType=2&token="));
+        assertTrue(miniProgramPath().endsWith("&shopkeeperId=SK10001"));
 
         click(vip.findViewById(R.id.tv_share));
         tap(dialog().getWindow().getDecorView(), "保存海报");
@@ -105,7 +101,7 @@ public class VipTest extends AppTest {
     /** J26: a benefit tile opens its page, chosen in the tiles; another tile turns the page; the page's button pays as the user. */
     @Test
     public void benefitTilesOpenTheirPages() {
-        Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         Activity vip = vip("10002");
         click(vip.findViewById(R.id.ll_thh));
         Activity benefits = next();
@@ -121,7 +117,7 @@ public class VipTest extends AppTest {
         View page = page(benefits, "4");
         assertEquals(List.of("专属优惠券", "每月领取会员专属优惠券", "立即开通"), texts(page));
         tap(page, "立即开通");
-        assertTrue(WeChat.path.contains("customerId=10002&vipAmount=39900&openType=2&vipType=1&token="));
+        assertTrue(miniProgramPath().contains("customerId=10002&vipAmount=39900&openType=2&vipType=1&token="));
     }
 
     /** J27: the VIP purchases of the members one invited, newest first, a page at a time. */
@@ -260,41 +256,9 @@ public class VipTest extends AppTest {
         return next();
     }
 
-    /** WeChat's side of a mini program's launch: the SDK asks WeChat's provider with the path to open. */
-    public static class WeChat extends ContentProvider {
-        static String path;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            path = args[2];
-            return null;
-        }
-
-        @Override
-        public boolean onCreate() {
-            path = null;
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+    /** The mini program path the SDK asked WeChat to open. */
+    private static String miniProgramPath() {
+        return WeChatProvider.asked.get("/launchWXMiniprogram")[2];
     }
 
     /** Picks the day so many days from today in the date picker the field opens, and confirms. */

@@ -147,8 +147,6 @@ class SettingsActivity: BaseActivity<ActivitySettingsBinding,ILoginPresenter>(),
 
     override fun onLogoutSuccess(logoutBean: LogoutBean?) {
         if (logoutBean!!.resultCode == "1") {
-            // Subscribers are told of the logged-out state before the stored session is blanked.
-            EventBus.getDefault().post(LoginEventBean(""));
             val editor = App.getAppContext().getSharedPreferences("userInfo", 0).edit();
             // Only these keys are blanked. Any other entries in "userInfo" survive a logout,
             // unlike account cancellation below.
@@ -163,6 +161,9 @@ class SettingsActivity: BaseActivity<ActivitySettingsBinding,ILoginPresenter>(),
             // commit writes synchronously, so the blanked session is on disk before the app
             // restarts at HomeActivity.
             editor.commit();
+            // Subscribers are told of the logged-out state once the stored session is blanked, so
+            // their refresh is not sent with the ended token.
+            EventBus.getDefault().post(LoginEventBean(""));
             // Every open screen is closed first, so HomeActivity starts as a fresh root. This
             // activity's context is still usable for the launch.
             BaseActivity.finishAllActivity();
@@ -183,10 +184,10 @@ class SettingsActivity: BaseActivity<ActivitySettingsBinding,ILoginPresenter>(),
 
     override fun onCancelCustomerSuccess(logoutBean: LogoutBean?) {
         if (logoutBean!!.resultCode == "1") {
-            EventBus.getDefault().post(LoginEventBean(""));
             // clear() removes every key in "userInfo". apply updates memory at once and writes to
             // disk in the background.
             App.getAppContext().getSharedPreferences("userInfo", 0).edit().clear().apply();
+            EventBus.getDefault().post(LoginEventBean(""));
             BaseActivity.finishAllActivity();
             startActivity(Intent(this, HomeActivity::class.java));
         } else {
