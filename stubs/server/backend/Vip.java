@@ -276,7 +276,7 @@ final class Vip {
         for (String key : new String[] {"goodsCountMoney", "createTime", "expressTotalMoney", "requiredToPay"}) {
             d.add(key, o.get(key));
         }
-        d.add("totalDiscountFee", o.get("couponFee"));
+        d.addProperty("totalDiscountFee", o.get("goodsCountMoney").getAsInt() + o.get("expressTotalMoney").getAsInt() - o.get("requiredToPay").getAsInt());
         d.add("tradeTime", o.get("payTime").getAsString().isEmpty() ? JsonNull.INSTANCE : o.get("payTime"));
         d.add("orderStatus", dist.get("status"));
         d.add("distAmtTotal", dist.get("distAmtTotal"));

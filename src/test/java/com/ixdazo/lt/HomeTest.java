@@ -100,6 +100,12 @@ public class HomeTest extends AppTest {
     @Test
     public void storePageShowsTheStandInsModulesAndSavesTheShopContext() {
         signIn("10002");
+        // 零食铺子 made a link to a mini page (forwardType 10) about G5
+        JsonObject snacks = server.data.getAsJsonArray("modules").get(1).getAsJsonObject().getAsJsonArray("items").get(1).getAsJsonObject();
+        snacks.addProperty("forwardType", 10);
+        snacks.addProperty("forwardPcId", "PC1");
+        snacks.addProperty("forwardUrl", "");
+        snacks.add("goods", new com.google.gson.JsonParser().parse("[\"G5\"]"));
         Activity home = startAppAgreed();
         View store = store(home);
         java.util.List<String> shown = texts(store);
@@ -110,6 +116,8 @@ public class HomeTest extends AppTest {
         assertEquals("SK10001", prefs("userInfo").getString("shopkeeperId", ""));
         assertEquals("10001", prefs("userInfo").getString("shopkeeperCustomerId", ""));
         assertTrue(prefs("userInfo").getBoolean("payFlag", false));
+        tap(store, "零食铺子");
+        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("webUrl").endsWith("&pcId=PC1&goodsId=G5&shopkeeperId=SK10001"));
 
         // A module the app doesn't know takes no room; the page still shows the others.
         JsonObject unknown = new JsonObject();

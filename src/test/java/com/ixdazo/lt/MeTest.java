@@ -79,7 +79,7 @@ public class MeTest extends AppTest {
         return null;
     }
 
-    /** J31: the name, the member level and the order badges come from the stand-in; a plain user's figures open the rebates. */
+    /** J31: the name, the member level and the order badges come from the stand-in; a plain user's figures open the rebates of their names. */
     @Test
     public void meTabShowsProfileAndCounts() {
         server.data.getAsJsonArray("orders").get(3).getAsJsonObject().addProperty("orderStatus", 5);
@@ -92,7 +92,9 @@ public class MeTest extends AppTest {
         click(me.findViewById(R.id.ll_promotion_earnings));
         Intent rebates = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.ixdazo.lt.view.activity.MerchandiseRebateActivity", rebates.getComponent().getClassName());
-        assertEquals("dfl", rebates.getStringExtra("statusFlag"));
+        assertEquals("yfl", rebates.getStringExtra("statusFlag"));
+        click(me.findViewById(R.id.ll_rebate));
+        assertEquals("dfl", shadowOf(app()).getNextStartedActivity().getStringExtra("statusFlag"));
     }
 
     /** J31: a team leader's card shows the level with its expiry, and its figures open earnings and the team. */
@@ -143,9 +145,9 @@ public class MeTest extends AppTest {
         assertEquals("王大买家", text(tab("tag5"), R.id.tv_name));
     }
 
-    /** J32: an empty nickname or introduction is refused on the screen and nothing is sent. */
+    /** J32: an empty nickname or introduction is refused on the screen and nothing is sent; the fields hold what their counters allow. */
     @Test
-    public void emptyTextsAreRefused() {
+    public void emptyOrOverlongTextsAreRefused() {
         click(meTab("10002").findViewById(R.id.rl_personal));
         Activity details = next();
         click(details.findViewById(R.id.rl_name));
@@ -156,11 +158,16 @@ public class MeTest extends AppTest {
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertEquals("王小买", user("10002").get("nickname").getAsString());
+        type(edit.findViewById(R.id.et_name), "一二三四五六七八九十甲乙");
+        assertEquals("一二三四五六七八九十", text(edit, R.id.et_name));
+        assertEquals("10/10", text(edit, R.id.tv_input_num));
         click(details.findViewById(R.id.rl_introduction));
         edit = next();
         click(edit.findViewById(R.id.tv_save));
         assertEquals("请输入个人简介", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
+        type(edit.findViewById(R.id.et_introduction), "一二三四五六七八九十一二三四五六七八九十甲乙");
+        assertEquals("20/20", text(edit, R.id.tv_input_introduction_num));
     }
 
     /**

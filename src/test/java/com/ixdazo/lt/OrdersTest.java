@@ -194,11 +194,15 @@ public class OrdersTest extends AppTest {
         r2.addProperty("detail", "科韵路 8 号");
         r2.addProperty("isDefaultAddress", 0);
         server.data.getAsJsonObject("addresses").getAsJsonArray("10002").add(r2);
+        // a 5.00 reduction and a 10.00 coupon
+        order("O1001").addProperty("reduceFee", 500);
+        order("O1001").addProperty("couponFee", 1000);
+        order("O1001").addProperty("requiredToPay", 3280);
         Activity orders = orders(R.id.rl_all_order);
         tap(row(page(orders), "O1001"), "脆脆屋海苔脆片");
         Activity details = next();
         assertTrue(texts(details).containsAll(Arrays.asList("待付款", "王小买", "13800000002", "广东省广州市天河区五山街道五山路 100 号",
-                "脆脆屋海苔脆片", "原味,60g", "19.90", "x2", "￥39.80", "+￥8.00", "-￥0.00", "需付款：￥47.80", "O1001")));
+                "脆脆屋海苔脆片", "原味,60g", "19.90", "x2", "￥39.80", "+￥8.00", "-￥15.00", "需付款：￥32.80", "O1001")));
         assertTrue(((TextView) details.findViewById(R.id.tv_end_time)).getText().toString().matches("00:1\\d:\\d\\d"));
         tap(details.findViewById(R.id.rl_address), "修改");
         Activity book = next();

@@ -193,7 +193,7 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                                 goodsId = item.mchtCmpntItemList[position].goodsList[0].goodsId
                             }
                             val webUrl =
-                                "https://h5.shop.example/#mini-page?appVersion=1.0.0&token=" + token + "&pcId=" + item.mchtCmpntItemList[position].forwardPcId + "&goodsId=" + goodsId + "shopkeeperId=" + shopkeeperId
+                                "https://h5.shop.example/#mini-page?appVersion=1.0.0&token=" + token + "&pcId=" + item.mchtCmpntItemList[position].forwardPcId + "&goodsId=" + goodsId + "&shopkeeperId=" + shopkeeperId
                             val intent = Intent(context, WebViewActivity::class.java)
                             intent.putExtra("forwardName", item.mchtCmpntItemList[position].forwardName)
                             intent.putExtra("webUrl", webUrl)
@@ -488,7 +488,7 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                                     0
                                 }
                                 val webUrl =
-                                    "https://h5.shop.example/#mini-page?appVersion=1.0.0&token=" + token + "&pcId=" + item.mchtCmpntItemList[position].forwardPcId + "&goodsId=" + goodsId + "shopkeeperId=" + shopkeeperId
+                                    "https://h5.shop.example/#mini-page?appVersion=1.0.0&token=" + token + "&pcId=" + item.mchtCmpntItemList[position].forwardPcId + "&goodsId=" + goodsId + "&shopkeeperId=" + shopkeeperId
                                 val intent = Intent(context, WebViewActivity::class.java)
                                 intent.putExtra("forwardName", item.mchtCmpntItemList[position].forwardName)
                                 intent.putExtra("webUrl", webUrl)
@@ -768,7 +768,7 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                                         0
                                     }
                                     val webUrl =
-                                        "https://h5.shop.example/#mini-page?appVersion=1.0.0&token=" + token + "&pcId=" + item.mchtCmpntItemList[i].forwardPcId + "&goodsId=" + goodsId + "shopkeeperId=" + shopkeeperId
+                                        "https://h5.shop.example/#mini-page?appVersion=1.0.0&token=" + token + "&pcId=" + item.mchtCmpntItemList[i].forwardPcId + "&goodsId=" + goodsId + "&shopkeeperId=" + shopkeeperId
                                     val intent = Intent(context, WebViewActivity::class.java)
                                     intent.putExtra("webUrl", webUrl)
                                     intent.putExtra("forwardName", item.mchtCmpntItemList[i].forwardName)

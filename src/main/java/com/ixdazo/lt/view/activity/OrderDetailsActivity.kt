@@ -440,8 +440,10 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, IUserPres
             "￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(data.goodsCountMoney), 2)
         mViewBinding.tvFreight.text =
             "+￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(data.expressTotalMoney), 2)
+        // 优惠 is all that came off the goods and freight: the coupon and any store reduction.
+        val favorable = (data.goodsCountMoney ?: 0) + (data.expressTotalMoney ?: 0) - (data.requiredToPay ?: 0)
         mViewBinding.tvFavorableMoney.text =
-            "-￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(data.couponFee), 2)
+            "-￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(favorable), 2)
         mViewBinding.tvTotal.text = (if (status == 1) "需付款：￥" else "实付款：￥") +
                 MoneyUtils.StringToTwoAmt(StringUtils.object2String(data.requiredToPay), 2)
 

@@ -216,14 +216,14 @@ class MyFragment : BaseFragment<FragmentMyBinding, ILoginPresenter>(), ILoginCon
                     this@MyFragment.activity,
                     MerchandiseRebateActivity::class.java
                 )
-                intent.putExtra("statusFlag", "dfl")
+                intent.putExtra("statusFlag", "yfl")
                 startActivity(intent)
             }
         }
 
         mViewBinding.llRebate.setOnClickListener {
             val intent = Intent(this@MyFragment.activity, MerchandiseRebateActivity::class.java)
-            intent.putExtra("statusFlag", "yfl")
+            intent.putExtra("statusFlag", if (shopkeeperType.toInt() == 1 || shopkeeperType.toInt() == 3) "yfl" else "dfl")
             startActivity(intent)
         }
         mViewBinding.llMr.setOnClickListener {
