@@ -1,4 +1,4 @@
-// Stand-in backend: the picture host. Every picture the seed names is a small solid placeholder,
+// Stand-in backend: the picture hosts. Every picture is a small solid placeholder,
 // its colour taken from its path.
 package backend;
 
@@ -12,6 +12,8 @@ final class Files {
 
     static void register(BackendServer server) {
         server.files("/files/", exchange -> png(64, 64, exchange.getRequestURI().getPath().hashCode() | 0x404040));
+        // the file host's pictures (the lt.files setting points the app here)
+        server.files("/file/", exchange -> png(64, 64, exchange.getRequestURI().getPath().hashCode() | 0x404040));
     }
 
     /** A w x h PNG of one colour (0xRRGGBB). */

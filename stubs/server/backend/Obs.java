@@ -1,5 +1,5 @@
 // Stand-in for the file service's OBS credentials and for Huawei OBS itself: securityToken hands out
-// temporary credentials with this server as the endpoint, and the bucket lives here, path style.
+// temporary credentials, and the bucket lives here, path style (the lt.obs setting points the app here).
 // Own seed keys: obsTokens[] {access, secret, securitytoken, customerId, expireTime} (the credentials
 // handed out), obsObjects{"bucket/key": base64 of the object's bytes}.
 package backend;
@@ -23,7 +23,7 @@ final class Obs {
     private static final long TOKEN_LIFE = 15 * 60 * 1000L;
 
     static void register(BackendServer server) {
-        // Temporary credentials for one user's uploads; the endpoint is this server's address.
+        // Temporary credentials for one user's uploads.
         server.route("lt_file_service/obs/securityToken.json", r -> {
             JsonObject token = new JsonObject();
             token.addProperty("access", "AK" + random(18));
@@ -36,8 +36,6 @@ final class Obs {
             data.add("access", token.get("access"));
             data.add("secret", token.get("secret"));
             data.add("securitytoken", token.get("securitytoken"));
-            String base = r.server.baseUrl();
-            data.addProperty("endpoint", base.substring(0, base.length() - 1));
             return ok(data);
         });
         // The bucket: PUT stores an object when it carries a security token handed out above and

@@ -64,6 +64,8 @@ public abstract class AppTest {
             server.start();
             System.setProperty("lt.gateway", server.gatewayUrl());
             System.setProperty("lt.regions", server.baseUrl());
+            System.setProperty("lt.obs", server.baseUrl().substring(0, server.baseUrl().length() - 1));
+            System.setProperty("lt.files", server.baseUrl());
         }
         server.reset();
         // settle() waits while server.inFlight > 0: the app's Rx work counts from the moment it is

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixdazo.lt.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,6 +82,12 @@ public class VipTest extends AppTest {
         assertTrue(miniProgramPath().endsWith("&shopkeeperId=SK10001"));
 
         click(vip.findViewById(R.id.tv_share));
+        // the invitation goes to WeChat with the file host's picture as its thumbnail
+        tap(dialog().getWindow().getDecorView(), "分享给好友");
+        Intent toWeChat = await(() -> shadowOf(app()).getNextStartedActivity());
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        byte[] thumb = new SendMessageToWX.Req(toWeChat.getExtras()).message.thumbData;
+        assertEquals(64, BitmapFactory.decodeByteArray(thumb, 0, thumb.length).getWidth());
         tap(dialog().getWindow().getDecorView(), "保存海报");
         Activity poster = next();
         assertEquals(server.baseUrl() + "files/qr/SK10001.png", poster.getIntent().getStringExtra("qrcodeUrl"));
@@ -89,6 +98,9 @@ public class VipTest extends AppTest {
             settle();
         }
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        // what was drawn and saved is the poster, with the picture and the QR code on it
+        assertTrue(poster.findViewById(R.id.rl_share_img).getHeight()
+                > poster.findViewById(R.id.iv_img).getHeight() + poster.findViewById(R.id.iv_qr_code).getHeight());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(poster.getContentResolver()).getInsertStatements().get(0).getUri());
         // that thread keeps its looper running after the toast; it is ended here
         for (Looper looper : ShadowLooper.getAllLoopers()) {

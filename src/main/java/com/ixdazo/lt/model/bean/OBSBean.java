@@ -66,8 +66,6 @@ public class OBSBean {
         private String secret;
         @SerializedName("securitytoken")
         private String securitytoken;
-        @SerializedName("endpoint")
-        private String endpoint;
 
         public String getAccess() {
             return access;
@@ -91,14 +89,6 @@ public class OBSBean {
 
         public void setSecuritytoken(String securitytoken) {
             this.securitytoken = securitytoken;
-        }
-
-        public String getEndpoint() {
-            return endpoint;
-        }
-
-        public void setEndpoint(String endpoint) {
-            this.endpoint = endpoint;
         }
     }
 }

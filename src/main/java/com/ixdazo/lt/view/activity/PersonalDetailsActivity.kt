@@ -76,6 +76,11 @@ import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 
+// The OBS endpoint. The lt.obs setting (a system property) points it elsewhere, e.g. at the
+// backend stand-in.
+private val obsEndpoint: String
+    get() = System.getProperty("lt.obs", "https://obs.cn-south-1.myhuaweicloud.com")
+
 class PersonalDetailsActivity : BaseActivity<ActivityPersonalDetailsBinding, IUserPresenter>(), IUserContract.IView {
 
     lateinit var localMedia: LocalMedia
@@ -276,10 +281,10 @@ class PersonalDetailsActivity : BaseActivity<ActivityPersonalDetailsBinding, IUs
             val access = obsBean.data.access
             val secret = obsBean.data.secret
             val securitytoken = obsBean.data.securitytoken
-            // The upload thread is built with an OBS client that holds the access key, secret,
-            // security token and endpoint from this response, and it is given this activity. It
-            // runs only when resultCode is "1"; any other code starts no upload.
-            val obsClient = ObsClient(access, secret, securitytoken, obsBean.data.endpoint)
+            // The upload thread is built with an OBS client that holds the access key, secret and
+            // security token from this response, and it is given this activity. It runs only when
+            // resultCode is "1"; any other code starts no upload.
+            val obsClient = ObsClient(access, secret, securitytoken, obsEndpoint)
 
             // The upload runs on its own thread so the network transfer stays off the main thread.
             ObsUploadThread(obsClient,this).start()

@@ -53,6 +53,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 import xyz.doikki.videocontroller.StandardVideoController
 
+// The host of the share's thumbnail. The lt.files setting (a system property) points it elsewhere,
+// e.g. at the backend stand-in.
+private val fileHost: String
+    get() = System.getProperty("lt.files", "https://files.shop.example/")
+
 /**
  * Membership screen. The user-info response decides the member tier: it sets shopkeeperType,
  * openType and vipType and restyles the page. The tier then picks the earnings text shown from the
@@ -255,7 +260,7 @@ class VipManageActivity : BaseActivity<ActivityVipManageBinding?, ILoginPresente
                         // 小程序消息desc
                         msg.description = ""
                         val bitmap: Bitmap? =
-                            ImageLoadUtils.getBitmap("https://files.shop.example/file/20240419-203035.png")
+                            ImageLoadUtils.getBitmap(fileHost + "file/20240419-203035.png")
 
                         // If the image cannot be loaded, the share goes out without a thumbnail.
                         if (bitmap != null) {
