@@ -2,8 +2,11 @@
 // its colour taken from its path.
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.util.function.Function;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -11,9 +14,10 @@ final class Files {
     private Files() {}
 
     static void register(BackendServer server) {
-        server.files("/files/", exchange -> png(64, 64, exchange.getRequestURI().getPath().hashCode() | 0x404040));
+        Function<HttpExchange, byte[]> placeholder = exchange -> png(64, 64, exchange.getRequestURI().getPath().hashCode() | 0x404040);
+        server.files("/files/", placeholder);
         // the file host's pictures (the lt.files setting points the app here)
-        server.files("/file/", exchange -> png(64, 64, exchange.getRequestURI().getPath().hashCode() | 0x404040));
+        server.files("/file/", placeholder);
     }
 
     /** A w x h PNG of one colour (0xRRGGBB). */
