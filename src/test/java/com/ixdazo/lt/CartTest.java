@@ -179,6 +179,8 @@ public class CartTest extends AppTest {
         assertEquals("商品购买数量已达上限", ShadowToast.getTextOfLatestToast());
         assertEquals(50, row("C3").get("number").getAsInt());
         assertEquals("1253.00", text(cart, R.id.tv_total_money));
+        typeQuantity(row(cart, 0), "99999999999");
+        assertEquals("50", text(row(cart, 0), R.id.tv_num));
         click(row(cart, 0).findViewById(R.id.tv_add));
         typeQuantity(row(cart, 2), "0");
         assertEquals(1, row("C1").get("number").getAsInt());
