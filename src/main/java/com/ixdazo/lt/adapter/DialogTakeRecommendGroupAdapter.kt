@@ -49,6 +49,7 @@ class DialogTakeRecommendGroupAdapter : BaseQuickAdapter<QueryRecommendGroupBean
         tvName.text = item.nickname
 
         val presentTime = System.currentTimeMillis()
+        timerArray!!.get(tvTime.hashCode())?.cancel()
         if (item.groupEndTime != null && item.serverTime != null) {
             // Example: groupEndTime 1,000,000 and device time 940,000 give 60,000 ms, about 60
             // one-second ticks. serverTime is only checked for null and takes no part in the
@@ -65,9 +66,10 @@ class DialogTakeRecommendGroupAdapter : BaseQuickAdapter<QueryRecommendGroupBean
                 }
             }
             countDownTimer.start()
-            // Keyed by the timer's hashCode, so every bind adds a new entry and earlier timers
-            // remain until cancelAllTimers.
-            timerArray!!.put(countDownTimer.hashCode(), countDownTimer)
+            // Keyed by the label's hashCode, so a rebound row replaces its earlier timer.
+            timerArray!!.put(tvTime.hashCode(), countDownTimer)
+        } else {
+            tvTime.text = ""
         }
         // More than one person still needed shows the join label; one or fewer shows the
         // complete-directly label.
