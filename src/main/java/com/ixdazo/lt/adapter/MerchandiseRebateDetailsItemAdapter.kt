@@ -63,12 +63,13 @@ class MerchandiseRebateDetailsItemAdapter :
         tvMoney.text =
             MoneyUtils.StringToTwoAmt(StringUtils.object2String(item.goodsPrice), 2)
         titleRebate.text = "预计返利"
-        // Only distType 1 to 3 are mapped here. Type 4, which MerchandiseRebateDetailAdapter
-        // labels, and any other value leave the previous text on a recycled holder.
+        // Only distType 1 to 4 are mapped here. Any other value leaves the previous
+        // text on a recycled holder.
         when (item.distType) {
             1 -> tvRebateStatus.text = "推荐"
             2 -> tvRebateStatus.text = "自购"
             3 -> tvRebateStatus.text = "官方"
+            4 -> tvRebateStatus.text = "团购"
         }
 
     }
