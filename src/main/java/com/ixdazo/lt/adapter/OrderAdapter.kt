@@ -35,7 +35,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        timerArray = SparseArray()
+        if (timerArray == null) timerArray = SparseArray()
         return QuickViewHolder(R.layout.item_my_order, parent)
     }
 
@@ -62,6 +62,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
         val tvZfsy = holder.getView<TextView>(R.id.tv_zfsy)
         // A null item throws here; every line below relies on it being non-null.
         item!!
+        (holder.itemView.getTag(R.id.tv_pay_time) as? CountDownTimer)?.cancel()
         // Status codes: 1 awaiting payment, 5 awaiting shipment, 10 awaiting receipt, 15
         // completed, 3 group buy still forming, 20 cancelled. Any other value only gets the order
         // number, total and goods list set below.
@@ -94,6 +95,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
                     // The timer is keyed by its hash code so that cancelAllTimers can reach it
                     // later.
                     timerArray!!.put(countDownTimer.hashCode(),countDownTimer)
+                    holder.itemView.setTag(R.id.tv_pay_time, countDownTimer)
                 }
             }
 
@@ -153,6 +155,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean.DataDTO.RecordsDTO, QuickViewHol
                     }
                 }.start()
                 timerArray!!.put(countDownTimer.hashCode(),countDownTimer)
+                holder.itemView.setTag(R.id.tv_pay_time, countDownTimer)
                 btnShare.text = "再邀请${surplusCount ?: 0}"+"人拼单"
             }
 
