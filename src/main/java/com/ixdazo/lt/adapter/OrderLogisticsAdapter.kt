@@ -1,6 +1,7 @@
 package com.ixdazo.lt.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -29,6 +30,8 @@ class OrderLogisticsAdapter : BaseQuickAdapter<TracesBean.DataDTO.TracesDTO, Qui
         val tvReason = holder.getView<TextView>(R.id.tv_reason)
         val viewLine = holder.getView<View>(R.id.view_line)
 
+        val defaultColors = (tvReason.getTag(R.id.tv_reason) as? ColorStateList)
+            ?: tvReason.textColors.also { tvReason.setTag(R.id.tv_reason, it) }
         // The first entry gets its own icon and orange bold text.
         if (position == 0) {
             ivLogisticsOne.visibility = View.VISIBLE
@@ -38,6 +41,8 @@ class OrderLogisticsAdapter : BaseQuickAdapter<TracesBean.DataDTO.TracesDTO, Qui
         } else {
             ivLogisticsOne.visibility = View.GONE
             ivLogistics.visibility = View.VISIBLE
+            tvReason.setTextColor(defaultColors)
+            tvReason.paint.setFakeBoldText(false)
         }
         item!!
         // acceptTime is turned into a string before TimeUtil formats it.
@@ -46,12 +51,14 @@ class OrderLogisticsAdapter : BaseQuickAdapter<TracesBean.DataDTO.TracesDTO, Qui
         tvReason.text = item.acceptStation
 
         // 动态更新 View 的高度
-        val height = tvReason.height * (tvReason.width / tvReason.maxLines) + tvReason.lineHeight
-        val layoutParams = viewLine.layoutParams
-        layoutParams.height = height
-        // The line is always 1 pixel wide.
-        layoutParams.width = 1
-        viewLine.layoutParams = layoutParams
+        tvReason.post {
+            val height = tvReason.height + tvReason.lineHeight
+            val layoutParams = viewLine.layoutParams
+            layoutParams.height = height
+            // The line is always 1 pixel wide.
+            layoutParams.width = 1
+            viewLine.layoutParams = layoutParams
+        }
 
     }
 }
