@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.text.TextUtils
@@ -77,11 +78,15 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
 
     class ItemBanner(val viewBinding: ItemStoreBannerBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
-    class ItemTW(val viewBinding: ItemStoreImgTextBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    class ItemTW(val viewBinding: ItemStoreImgTextBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+        var scrollListener: RecyclerView.OnScrollListener? = null
+    }
 
     class ItemProduct(val viewBinding: ItemProductBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
-    class ItemCell(val viewBinding: ItemCellBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    class ItemCell(val viewBinding: ItemCellBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+        val hotViews = ArrayList<View>()
+    }
 
     class ItemNavigation(val viewBinding: ItemNavigationBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
@@ -302,7 +307,8 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                 // toX is local to this bind and is captured by the listener below, so it starts
                 // again at 0 on each bind.
                 var toX = 0f;
-                holder.viewBinding.imgTextRecyView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                holder.scrollListener?.let { holder.viewBinding.imgTextRecyView.removeOnScrollListener(it) }
+                val scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                     }
@@ -328,7 +334,9 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                             ((holder.viewBinding.mainLine.parent as ViewGroup).width - holder.viewBinding.mainLine.getWidth()) * precent;
                     }
 
-                })
+                }
+                holder.scrollListener = scrollListener
+                holder.viewBinding.imgTextRecyView.addOnScrollListener(scrollListener)
 
                 // Taps are routed through the ll_info child view of each inner item, and position
                 // indexes item.mchtCmpntItemList.
@@ -404,54 +412,54 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                                                 PERMISSIONS, 0
                                             )
                                         } else {
-                                            // Drawing and compressing run on a new thread. If
-                                            // llLayout has zero width or height, createBitmap
-                                            // throws IllegalArgumentException, and the catch only
-                                            // prints it.
-                                            Thread {
-                                                try {
-                                                    val bitmap = Bitmap.createBitmap(
-                                                        binding.llLayout.width,
-                                                        binding.llLayout.height,
-                                                        Bitmap.Config.ARGB_8888
-                                                    )
-                                                    val canvas = Canvas(bitmap)
-                                                    // 将 LinearLayout 内容绘制到 Bitmap 对象
-                                                    binding.llLayout.draw(canvas)
-                                                    // The row is inserted with empty ContentValues, so
-                                                    // no display name or MIME type is supplied.
-                                                    val insertUri =
-                                                        context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
-                                                    if (TextUtils.isEmpty(insertUri.toString())) {
-                                                        // This code runs off the main thread, so a Looper is
-                                                        // prepared before showShort and looped after it.
-                                                        Looper.prepare()
-                                                        T.showShort(context, "保存失败")
-                                                        Looper.loop()
-                                                        return@Thread
+                                            // llLayout is drawn here on the main thread, and the file
+                                            // is written on a new thread. If llLayout has zero width
+                                            // or height, createBitmap throws IllegalArgumentException,
+                                            // and the catch only prints it.
+                                            try {
+                                                val bitmap = Bitmap.createBitmap(
+                                                    binding.llLayout.width,
+                                                    binding.llLayout.height,
+                                                    Bitmap.Config.ARGB_8888
+                                                )
+                                                val canvas = Canvas(bitmap)
+                                                // 将 LinearLayout 内容绘制到 Bitmap 对象
+                                                binding.llLayout.draw(canvas)
+                                                Thread {
+                                                    try {
+                                                        // The row is inserted with empty ContentValues, so
+                                                        // no display name or MIME type is supplied.
+                                                        val insertUri =
+                                                            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+                                                        if (insertUri == null) {
+                                                            // This code runs off the main thread, so showShort is
+                                                            // posted to the main looper.
+                                                            Handler(Looper.getMainLooper()).post { T.showShort(context, "保存失败") }
+                                                            return@Thread
+                                                        }
+                                                        val stream = context.contentResolver.openOutputStream(insertUri!!)
+                                                        // The bitmap is saved as JPEG at quality 90. A false
+                                                        // result from compress shows the same failure
+                                                        // message as the Uri check above.
+                                                        val isSave = stream!!.use {
+                                                            bitmap.compress(
+                                                                Bitmap.CompressFormat.JPEG,
+                                                                90,
+                                                                it
+                                                            )
+                                                        }
+                                                        if (isSave) {
+                                                            Handler(Looper.getMainLooper()).post { T.showShort(context, "已保存到相册") }
+                                                        } else {
+                                                            Handler(Looper.getMainLooper()).post { T.showShort(context, "保存失败") }
+                                                        }
+                                                    } catch (e: Exception) {
+                                                        e.printStackTrace()
                                                     }
-                                                    val stream = context.contentResolver.openOutputStream(insertUri!!)
-                                                    // The bitmap is saved as JPEG at quality 90. A false
-                                                    // result from compress shows the same failure
-                                                    // message as the Uri check above.
-                                                    val isSave = bitmap.compress(
-                                                        Bitmap.CompressFormat.JPEG,
-                                                        90,
-                                                        stream!!
-                                                    )
-                                                    if (isSave) {
-                                                        Looper.prepare()
-                                                        T.showShort(context, "已保存到相册")
-                                                        Looper.loop()
-                                                    } else {
-                                                        Looper.prepare()
-                                                        T.showShort(context, "保存失败")
-                                                        Looper.loop()
-                                                    }
-                                                } catch (e: Exception) {
-                                                    e.printStackTrace()
-                                                }
-                                            }.start()
+                                                }.start()
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
+                                            }
                                         }
 
                                     }.show()
@@ -587,6 +595,8 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
 
                 // One transparent Button per mchtCmpntItemList entry is laid over the image as a
                 // tap target, placed by margins derived from its hotArea percentages.
+                holder.hotViews.forEach { holder.viewBinding.rlLayout.removeView(it) }
+                holder.hotViews.clear()
                 for (i in 0 until item.mchtCmpntItemList.size) {
                     val hotArea = item.mchtCmpntItemList[i].hotArea
                     // hotArea must be a JSON object with height, width, left and top keys.
@@ -609,13 +619,12 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                         (item.height!!.toDouble() / 1125 * DensityUtil.px2dip(context, screenWidth.toFloat())).toFloat()
                     )
 
-                    // Only "height" is parsed as an Int, so a fractional value such as "33.5"
-                    // throws NumberFormatException here, while width, left and top are parsed as
-                    // Double. The value is a percentage of the scaled image height: height 50 on a
+                    // Height, width, left and top are all parsed as Double.
+                    // The value is a percentage of the scaled image height: height 50 on a
                     // 432-pixel image gives a 216-pixel hot area.
-                    val hotAreaHeight = ((hotAreaJson.get("height").toString().toInt() / 100.0) * height).toInt()
+                    val hotAreaHeight = ((hotAreaJson.get("height").toString().toDouble() / 100.0) * height).toInt()
                     val hotAreaWidth =
-                        ((hotAreaJson.get("width").toString().toDouble() / 100) * 1125).toInt()
+                        ((hotAreaJson.get("width").toString().toDouble() / 100) * screenWidth).toInt()
 
                     hotView.width = hotAreaWidth
                     hotView.height = hotAreaHeight
@@ -696,46 +705,46 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                                                     PERMISSIONS, 0
                                                 )
                                             } else {
-                                                // Same as the image-text save: a zero-sized llLayout
-                                                // makes createBitmap throw, and the catch only
-                                                // prints the error.
-                                                Thread {
-                                                    try {
-                                                        val bitmap = Bitmap.createBitmap(
-                                                            binding.llLayout.width,
-                                                            binding.llLayout.height,
-                                                            Bitmap.Config.ARGB_8888
-                                                        )
-                                                        val canvas = Canvas(bitmap)
-                                                        // 将 LinearLayout 内容绘制到 Bitmap 对象
-                                                        binding.llLayout.draw(canvas)
-                                                        val insertUri =
-                                                            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
-                                                        if (TextUtils.isEmpty(insertUri.toString())) {
-                                                            Looper.prepare()
-                                                            T.showShort(context, "保存失败")
-                                                            Looper.loop()
-                                                            return@Thread
+                                                // Same as the image-text save: drawn on the main thread,
+                                                // and a zero-sized llLayout makes createBitmap throw,
+                                                // and the catch only prints the error.
+                                                try {
+                                                    val bitmap = Bitmap.createBitmap(
+                                                        binding.llLayout.width,
+                                                        binding.llLayout.height,
+                                                        Bitmap.Config.ARGB_8888
+                                                    )
+                                                    val canvas = Canvas(bitmap)
+                                                    // 将 LinearLayout 内容绘制到 Bitmap 对象
+                                                    binding.llLayout.draw(canvas)
+                                                    Thread {
+                                                        try {
+                                                            val insertUri =
+                                                                context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+                                                            if (insertUri == null) {
+                                                                Handler(Looper.getMainLooper()).post { T.showShort(context, "保存失败") }
+                                                                return@Thread
+                                                            }
+                                                            val stream = context.contentResolver.openOutputStream(insertUri!!)
+                                                            val isSave = stream!!.use {
+                                                                bitmap.compress(
+                                                                    Bitmap.CompressFormat.JPEG,
+                                                                    90,
+                                                                    it
+                                                                )
+                                                            }
+                                                            if (isSave) {
+                                                                Handler(Looper.getMainLooper()).post { T.showShort(context, "已保存到相册") }
+                                                            } else {
+                                                                Handler(Looper.getMainLooper()).post { T.showShort(context, "保存失败") }
+                                                            }
+                                                        } catch (e: Exception) {
+                                                            e.printStackTrace()
                                                         }
-                                                        val stream = context.contentResolver.openOutputStream(insertUri!!)
-                                                        val isSave = bitmap.compress(
-                                                            Bitmap.CompressFormat.JPEG,
-                                                            90,
-                                                            stream!!
-                                                        )
-                                                        if (isSave) {
-                                                            Looper.prepare()
-                                                            T.showShort(context, "已保存到相册")
-                                                            Looper.loop()
-                                                        } else {
-                                                            Looper.prepare()
-                                                            T.showShort(context, "保存失败")
-                                                            Looper.loop()
-                                                        }
-                                                    } catch (e: Exception) {
-                                                        e.printStackTrace()
-                                                    }
-                                                }.start()
+                                                    }.start()
+                                                } catch (e: Exception) {
+                                                    e.printStackTrace()
+                                                }
                                             }
 
                                         }.show()
@@ -783,6 +792,7 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                     }
 
                     holder.viewBinding.rlLayout.addView(hotView, layoutParam)
+                    holder.hotViews.add(hotView)
                 }
 
 
