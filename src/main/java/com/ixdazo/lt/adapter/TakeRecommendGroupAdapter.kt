@@ -24,8 +24,8 @@ class TakeRecommendGroupAdapter :
 
 
     /**
-     * Assigned in onCreateViewHolder, so calling cancelAllTimers before any holder exists throws,
-     * because the property is lateinit.
+     * Assigned once in the first onCreateViewHolder; cancelAllTimers returns early before any
+     * holder exists, because the property is lateinit.
      */
     lateinit var timerArray: SparseArray<CountDownTimer?>
 
@@ -34,7 +34,7 @@ class TakeRecommendGroupAdapter :
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        timerArray = SparseArray()
+        if (!::timerArray.isInitialized) timerArray = SparseArray()
         return QuickViewHolder(R.layout.item_take_recommend_group, parent)
     }
 
@@ -65,6 +65,7 @@ class TakeRecommendGroupAdapter :
         // Countdown runs only when both times are present. Its length is end minus server time:
         // end 1_000_000 and server 940_000 give 60_000 ms, updated every 1000 ms.
         if (item.groupEndTime != null && item.serverTime != null) {
+            timerArray.get(tvTime.hashCode())?.cancel()
             val timer = object : CountDownTimer(
                 (item.groupEndTime!! - item.serverTime!!),
                 1000
@@ -107,7 +108,7 @@ class TakeRecommendGroupAdapter :
      * Stops every timer in the array but leaves the entries in place.
      */
     fun cancelAllTimers() {
-        if (timerArray == null) {
+        if (!::timerArray.isInitialized) {
             return
         }
         val size: Int = timerArray.size()
