@@ -42,6 +42,7 @@ class TrackingOrderAdapter : BaseQuickAdapter<TracesOrderBean.DataDTO, QuickView
         // throws here.
         if (item!!.isDelivery) {
             llOrderWaitReceiveGoods.visibility = View.VISIBLE
+            llOrderWaitDelivery.visibility = View.GONE
 
             tvMaterialFlow.text =  item.traces[0].acceptStation
 
@@ -50,6 +51,7 @@ class TrackingOrderAdapter : BaseQuickAdapter<TracesOrderBean.DataDTO, QuickView
         } else {
             //待发货
             llOrderWaitDelivery.visibility = View.VISIBLE
+            llOrderWaitReceiveGoods.visibility = View.GONE
         }
 
         // A new inner adapter and layout manager are built on every bind, so each order lists its
