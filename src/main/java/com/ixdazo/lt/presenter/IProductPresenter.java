@@ -2887,7 +2887,7 @@ public class IProductPresenter extends BasePresenter<IProductContract.IView> imp
                 if (!isViewAttached()) {
                     return;
                 }
-                getView().onGetPreOrderInfoFailure(ex);
+                getView().onReceiverAddressFailure(ex);
             }
 
             @Override
