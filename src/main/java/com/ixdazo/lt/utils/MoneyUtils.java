@@ -57,8 +57,8 @@ public class MoneyUtils {
 
     // 乘
     public static double mul(Object one, Object two, int scale, int roundMode) {
-        BigDecimal a = new BigDecimal(Double.valueOf(one.toString() ));
-        BigDecimal b = new BigDecimal(Double.valueOf(two.toString() ));
+        BigDecimal a = BigDecimal.valueOf(Double.valueOf(one.toString() ));
+        BigDecimal b = BigDecimal.valueOf(Double.valueOf(two.toString() ));
         return a.multiply(b).setScale(scale, roundMode).doubleValue();
     }
 
