@@ -155,7 +155,9 @@ public class RetrofitManager {
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                         // Cookies are also saved to prefs as "name=value;" pairs, e.g. "a=1;b=2;".
                         // Only names are logged.
-                        cookieStore.put(url.host(), cookies);
+                        synchronized (cookieStore) {
+                            cookieStore.put(url.host(), cookies);
+                        }
                         StringBuffer sb = new StringBuffer();
                         for(int i = 0;i<cookies.size();i++){
                             Log.e("循环获取Cookie信息", "name = " + cookies.get(i).name());
@@ -170,7 +172,10 @@ public class RetrofitManager {
                     }
                     @Override
                     public List<Cookie> loadForRequest(HttpUrl url) {
-                        List<Cookie> cookies = cookieStore.get(url.host());
+                        List<Cookie> cookies;
+                        synchronized (cookieStore) {
+                            cookies = cookieStore.get(url.host());
+                        }
                         // An empty list is returned instead of null when the host has no cookies
                         // yet.
                         return cookies != null ? cookies : new ArrayList<Cookie>();
