@@ -102,6 +102,15 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
      */
     lateinit var cBean:CityBean
     var receiverId = ""
+    /**
+     * Region names and codes of the last confirmed picker selection, or of the loaded address
+     * until then.
+     */
+    private var confirmedProvince = ""
+    private var confirmedCity = ""
+    private var confirmedArea = ""
+    private var confirmedTown = ""
+    private var confirmedCodes = arrayOf("", "", "", "")
 
     lateinit var addressDetailBean:ReceiverAddressDetailBean
 
@@ -179,14 +188,14 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                 T.showShort(this,"请输入详细地址")
                 return@setOnClickListener
             }
-            // Update versus add is decided by whether the saved address has loaded, not by
-            // receiverId. If the detail request did not succeed, a save takes the add path.
+            // Whether the saved address has loaded decides how the request is built. If the detail
+            // request did not succeed, a save still updates by receiverId when one was given.
             if (this::addressDetailBean.isInitialized){
                 var map: MutableMap<String, Any> = mutableMapOf()
                 map["source"] = "WX_APP_KA_HTZP"
                 // The "省份" placeholder means the picker was never opened this session. In that
-                // case the saved names are resent. The code fields below are still taken from the
-                // picker state, which keeps its initial values until the picker opens.
+                // case the saved names are resent. The codes below are those of the loaded address
+                // until the picker confirms others.
                 if (StringUtils.object2String(dialogSelAddressBinding.tvProvince.text) == "省份"){
                     map["province"] = StringUtils.object2String(addressDetailBean.data.province)
                     map["city"] = StringUtils.object2String(addressDetailBean.data.city)
@@ -196,10 +205,10 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                     map["detail"] = StringUtils.object2String(mViewBinding.etDetailAddress.text)
                     map["receiverName"] = StringUtils.object2String(mViewBinding.etName.text)
                 } else {
-                    map["province"] = StringUtils.object2String(dialogSelAddressBinding.tvProvince.text)
-                    map["city"] = StringUtils.object2String(dialogSelAddressBinding.tvCity.text)
-                    map["area"] = StringUtils.object2String(dialogSelAddressBinding.tvArea.text)
-                    map["town"] = StringUtils.object2String(dialogSelAddressBinding.tvTowns.text)
+                    map["province"] = confirmedProvince
+                    map["city"] = confirmedCity
+                    map["area"] = confirmedArea
+                    map["town"] = confirmedTown
                     map["mobile"] = StringUtils.object2String(mViewBinding.etPhone.text)
                     map["detail"] = StringUtils.object2String(mViewBinding.etDetailAddress.text)
                     map["receiverName"] = StringUtils.object2String(mViewBinding.etName.text)
@@ -210,20 +219,20 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                 } else {
                     map["isDefaultAddress"] = "0"
                 }
-                map["provinceCode"] = provinceCode
-                map["cityCode"] = cityCode
-                map["areaCode"] = areaCode
-                map["townCode"] = townsCode
+                map["provinceCode"] = confirmedCodes[0]
+                map["cityCode"] = confirmedCodes[1]
+                map["areaCode"] = confirmedCodes[2]
+                map["townCode"] = confirmedCodes[3]
                 // The id comes from the loaded detail, not from the intent extra.
                 map["receiverId"] = addressDetailBean.data.receiverId
                 mPresenter!!.update_receiver_address(map)
             } else {
                 var map: MutableMap<String, Any> = mutableMapOf()
                 map["source"] = "WX_APP_KA_HTZP"
-                map["province"] = StringUtils.object2String(dialogSelAddressBinding.tvProvince.text)
-                map["city"] = StringUtils.object2String(dialogSelAddressBinding.tvCity.text)
-                map["area"] = StringUtils.object2String(dialogSelAddressBinding.tvArea.text)
-                map["town"] = StringUtils.object2String(dialogSelAddressBinding.tvTowns.text)
+                map["province"] = confirmedProvince
+                map["city"] = confirmedCity
+                map["area"] = confirmedArea
+                map["town"] = confirmedTown
                 map["mobile"] = StringUtils.object2String(mViewBinding.etPhone.text)
                 map["detail"] = StringUtils.object2String(mViewBinding.etDetailAddress.text)
                 map["receiverName"] = StringUtils.object2String(mViewBinding.etName.text)
@@ -232,11 +241,16 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                 } else {
                     map["isDefaultAddress"] = "0"
                 }
-                map["provinceCode"] = provinceCode
-                map["cityCode"] = cityCode
-                map["areaCode"] = areaCode
-                map["townCode"] = townsCode
-                mPresenter!!.add_receiver_address(map)
+                map["provinceCode"] = confirmedCodes[0]
+                map["cityCode"] = confirmedCodes[1]
+                map["areaCode"] = confirmedCodes[2]
+                map["townCode"] = confirmedCodes[3]
+                if (receiverId != "") {
+                    map["receiverId"] = receiverId
+                    mPresenter!!.update_receiver_address(map)
+                } else {
+                    mPresenter!!.add_receiver_address(map)
+                }
             }
         }
     }
@@ -331,6 +345,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                             // sent as the town.
                             if (cBean.value[position].sub[position2].sub.isNullOrEmpty()){
                                 dialogSelAddressBinding.tvTowns.text =  " "
+                                townsCode = ""
                             } else {
                                 dialogSelAddressBinding.viewProvince.visibility = View.GONE
                                 dialogSelAddressBinding.tvCity.visibility = View.VISIBLE
@@ -441,6 +456,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                             dialogSelAddressBinding.tvArea.text =  cBean.value[position].sub[position2].name
                             if (cBean.value[position].sub[position2].sub.isNullOrEmpty()){
                                 dialogSelAddressBinding.tvTowns.text =  " "
+                                townsCode = ""
                             } else {
                                 dialogSelAddressBinding.viewProvince.visibility = View.GONE
                                 dialogSelAddressBinding.tvCity.visibility = View.VISIBLE
@@ -504,6 +520,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                         dialogSelAddressBinding.tvArea.text =  cBean.value[cityPosition].sub[position2].name
                         if (cBean.value[cityPosition].sub[position2].sub.isNullOrEmpty()){
                             dialogSelAddressBinding.tvTowns.text =  " "
+                            townsCode = ""
                         } else {
                             dialogSelAddressBinding.viewProvince.visibility = View.GONE
                             dialogSelAddressBinding.tvCity.visibility = View.VISIBLE
@@ -649,6 +666,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                         dialogSelAddressBinding.tvArea.text =  cBean.value[position].sub[position2].name
                         if (cBean.value[position].sub[position2].sub.isNullOrEmpty()){
                             dialogSelAddressBinding.tvTowns.text =  " "
+                            townsCode = ""
                         } else {
                             dialogSelAddressBinding.viewProvince.visibility = View.GONE
                             dialogSelAddressBinding.tvCity.visibility = View.VISIBLE
@@ -701,6 +719,12 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
     override fun onReceiverAddressDetailSuccess(receiverAddressDetailBean: ReceiverAddressDetailBean?) {
         if (receiverAddressDetailBean!!.resultCode == "1") {
             addressDetailBean = receiverAddressDetailBean
+            confirmedProvince = StringUtils.object2String(addressDetailBean.data.province)
+            confirmedCity = StringUtils.object2String(addressDetailBean.data.city)
+            confirmedArea = StringUtils.object2String(addressDetailBean.data.area)
+            confirmedTown = StringUtils.object2String(addressDetailBean.data.town)
+            // The detail carries no town code, so none is sent until the picker confirms one.
+            confirmedCodes = arrayOf(addressDetailBean.data.provinceCode, addressDetailBean.data.cityCode, addressDetailBean.data.areaCode, "").map { StringUtils.object2String(it) }.toTypedArray()
             // Fills the form from the saved address. Region codes are not copied here; they are
             // set when the picker opens. The region field shows the four names joined by single
             // spaces.
@@ -761,6 +785,11 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
                     addressDetailBean.data.town = StringUtils.object2String(dialogSelAddressBinding.tvTowns.text)
                 }
 
+                confirmedProvince = StringUtils.object2String(dialogSelAddressBinding.tvProvince.text)
+                confirmedCity = StringUtils.object2String(dialogSelAddressBinding.tvCity.text)
+                confirmedArea = StringUtils.object2String(dialogSelAddressBinding.tvArea.text)
+                confirmedTown = StringUtils.object2String(dialogSelAddressBinding.tvTowns.text)
+                confirmedCodes = arrayOf(provinceCode, cityCode, areaCode, townsCode)
                 // Joins the four labels with single spaces, for example "P C A T". When the area
                 // has no towns, tvTowns is " ", so the text ends in two spaces.
                 mViewBinding.etSeledAddress.text = Editable.Factory.getInstance().newEditable(StringUtils.object2String(dialogSelAddressBinding.tvProvince.text) + " " + StringUtils.object2String(dialogSelAddressBinding.tvCity.text) + " " + StringUtils.object2String(dialogSelAddressBinding.tvArea.text) + " " +  StringUtils.object2String(dialogSelAddressBinding.tvTowns.text))
