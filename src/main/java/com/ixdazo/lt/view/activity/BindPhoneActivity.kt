@@ -222,6 +222,7 @@ class BindPhoneActivity :
     }
 
     override fun onSendSmsFailure(e: Throwable?) {
+        T.showShort(this@BindPhoneActivity, "验证码发送失败，请检查网络后重试")
 
     }
 
@@ -253,6 +254,7 @@ class BindPhoneActivity :
         }
     }
     override fun onBindPhoneFailure(e: Throwable?) {
+        T.showShort(this@BindPhoneActivity, "绑定失败，请检查网络后重试")
 
     }
 
