@@ -126,9 +126,9 @@ class BrandGoodsActivity : BaseActivity<ActivityBrandGoodsBinding, IProductPrese
                 // A ratio of 1/1 makes the title bar fully opaque (255) once the header has
                 // scrolled past.
                 TitleAlphaChange(1, 1f)
-                // Pins the header at its full height offset rather than following the scroll
-                // further.
-                HeaderTranslate(mHeaderHeight)
+                // Pins the header at the offset where it meets the title bar rather than following
+                // the scroll further.
+                HeaderTranslate(mHeaderHeight_px)
             } else if (isDragging && mScrollY > mHeaderHeight_px) {
             } else if (isDragging && mScrollY <= mHeaderHeight_px) {
                 // While dragging inside the header range, the fade and shift follow the finger
