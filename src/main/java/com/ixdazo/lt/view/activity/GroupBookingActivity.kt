@@ -201,10 +201,10 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, IGroupBoo
         hideLoading()
         when (queryGroupStartListBean!!.resultCode) {
             "1" -> {
-                // A true clickCb or isPullDown means the pager already exists, so only the second
+                // When clickCb or isPullDown is true and the pager already exists, only the second
                 // tab's count is updated and the new list is posted to the fragment over EventBus.
                 // Both flags are cleared so the next response builds the pager again.
-                if (clickCb == true || isPullDown == true) {
+                if ((clickCb == true || isPullDown == true) && mViewBinding.viewPager.adapter != null) {
                     val textView1 = mViewBinding.slidingTablayout.getTitleView(1)
                     textView1.text = "去参团(" + queryGroupStartListBean.data.total + ")"
                     EventBus.getDefault().post(GroupBookingEventBean(queryGroupStartListBean))
