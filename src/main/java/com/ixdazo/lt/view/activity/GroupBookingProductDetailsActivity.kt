@@ -442,7 +442,7 @@ class GroupBookingProductDetailsActivity:BaseActivity<ActivityGroupBookingProduc
                 tv_sku_original_money.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 tv_sku_original_money.setPaintFlags(Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG) //设置抗锯齿和删除线
                 queryGroupSkuAdapter = QueryGroupSkuAdapter()
-                queryGroupSkuAdapter.submitList(skuBean!!.data.attrList)
+                if (this::skuBean.isInitialized) queryGroupSkuAdapter.submitList(skuBean.data.attrList)
                 attrRecyView.layoutManager = LinearLayoutManager(this@GroupBookingProductDetailsActivity,LinearLayoutManager.VERTICAL,false)
                 attrRecyView.adapter = queryGroupSkuAdapter
             }else{
@@ -661,15 +661,14 @@ class GroupBookingProductDetailsActivity:BaseActivity<ActivityGroupBookingProduc
                     // One empty, not-attended slot per group member. groupCount comes from the
                     // intent extra, so any flag other than "startClique" must pass it as a number,
                     // or toInt throws and the catch skips the rest of this setup.
-                    for (i in 0 until groupCount.toInt()) {
+                    for (i in 0 until maxOf(groupCount.toInt(), bean.data?.groupInfo?.groupUserList?.size ?: 0)) {
                         val dto = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                         dto.setAttend(false)
                         userList.add(dto)
                     }
                     // Joined users then overwrite the leading slots in order. For example,
-                    // groupCount 3 with one joined user gives [joined, empty, empty]. The joined
-                    // list must not be longer than groupCount, or userList[i] is out of range and
-                    // the catch ends this block.
+                    // groupCount 3 with one joined user gives [joined, empty, empty]. There is a
+                    // slot for each joined user even where they outnumber groupCount.
                     for (i in 0 until (bean.data?.groupInfo?.groupUserList?.size ?: 0)) {
                         val dto = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                         dto.setAvatar(bean.data.groupInfo.groupUserList[i].imgUrl)
@@ -820,7 +819,7 @@ class GroupBookingProductDetailsActivity:BaseActivity<ActivityGroupBookingProduc
     override fun onValidateOpenGroupSuccess(bean: ValidateOpenGroupBean?) {
         hideLoading()
         if (bean?.resultCode=="1") {
-            if (bean?.data?.status == 1) {
+            if (bean?.data?.status == 1 && this::goodsBean.isInitialized) {
                 val dialog = Dialog(this, R.style.DialogTheme)
                 val inflate = View.inflate(this, R.layout.activity_group_booking_sel_sku, null)
                 dialog.setContentView(inflate) //将布局设置给Dialog
@@ -960,7 +959,7 @@ class GroupBookingProductDetailsActivity:BaseActivity<ActivityGroupBookingProduc
                     }
                 }
                 queryGroupSkuAdapter = QueryGroupSkuAdapter()
-                queryGroupSkuAdapter.submitList(skuBean!!.data.attrList)
+                if (this::skuBean.isInitialized) queryGroupSkuAdapter.submitList(skuBean.data.attrList)
                 attrRecyView.layoutManager = LinearLayoutManager(this@GroupBookingProductDetailsActivity,LinearLayoutManager.VERTICAL,false)
                 attrRecyView.adapter = queryGroupSkuAdapter
             }else if(bean?.data?.status ==0){
@@ -992,7 +991,7 @@ class GroupBookingProductDetailsActivity:BaseActivity<ActivityGroupBookingProduc
     override fun onValidateAddGroupSuccess(bean: ValidateAddGroupBean?) {
         hideLoading()
         if (bean!!.resultCode =="1"){
-            if (bean.data.status!=null && bean.data.status==1){
+            if (bean.data.status!=null && bean.data.status==1 && this::goodsBean.isInitialized){
                 val dialog =  Dialog(this, R.style.DialogTheme)
                 val inflate = View.inflate(this, R.layout.activity_group_booking_sel_sku, null)
                 dialog.setContentView(inflate) //将布局设置给Dialog
@@ -1095,7 +1094,7 @@ class GroupBookingProductDetailsActivity:BaseActivity<ActivityGroupBookingProduc
                     tv_sku_rebate.text = "会员再享返利"
                 }
                 queryGroupSkuAdapter = QueryGroupSkuAdapter()
-                queryGroupSkuAdapter.submitList(skuBean!!.data.attrList)
+                if (this::skuBean.isInitialized) queryGroupSkuAdapter.submitList(skuBean.data.attrList)
                 attrRecyView.layoutManager = LinearLayoutManager(this@GroupBookingProductDetailsActivity,LinearLayoutManager.VERTICAL,false)
                 attrRecyView.adapter = queryGroupSkuAdapter
             }else if(bean.data?.status ==0){
