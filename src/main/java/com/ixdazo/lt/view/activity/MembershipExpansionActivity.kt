@@ -223,7 +223,7 @@ class MembershipExpansionActivity :
                 selectedDate[year, month] = day
                 // Despite its name, startDate is the upper bound. It is passed second to
                 // setRangDate.
-                startDate[2030, 12] = 31
+                startDate[2030, 11] = 31
                 TimePickerBuilder(this) { date: Date, v: View? ->
                     end = StringUtils.object2String(date.getTime())
                     mViewBinding.tvEndTime.text = TimeUtil.timeStampToYYMMDD(
