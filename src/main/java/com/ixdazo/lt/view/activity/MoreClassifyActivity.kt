@@ -43,6 +43,8 @@ class MoreClassifyActivity : BaseActivity<ActivityMoreClassifyBinding, IStorePre
      * sends nothing before the first page loads.
      */
     var pages = 0
+    /** True while a brand list request has been sent and its response has not yet arrived. */
+    private var loading = false
     lateinit var moreBrandAdapter: MoreBrandAdapter
     var catId = ""
     var catName = ""
@@ -88,6 +90,7 @@ class MoreClassifyActivity : BaseActivity<ActivityMoreClassifyBinding, IStorePre
         query_brand_list_req_map["source"] = "WX_APP_KA_HTZP"
         query_brand_list_req_map["catId"] = catId
         // Requests the first page as soon as the screen opens.
+        loading = true
         mPresenter!!.query_brand_list(query_brand_list_req_map)
     }
 
@@ -99,6 +102,7 @@ class MoreClassifyActivity : BaseActivity<ActivityMoreClassifyBinding, IStorePre
         mViewBinding.refreshLayout.setOnRefreshListener {
             // The indicator closes after 2 seconds, whether or not the response has arrived.
             mViewBinding.refreshLayout.finishRefresh(2000)
+            if (loading) return@setOnRefreshListener
             // Resetting to 1 makes the response replace the list instead of being appended to it.
             current = 1
             val query_brand_list_req_map = HashMap<String, Any>()
@@ -106,6 +110,7 @@ class MoreClassifyActivity : BaseActivity<ActivityMoreClassifyBinding, IStorePre
             query_brand_list_req_map["size"] = size
             query_brand_list_req_map["source"] = "WX_APP_KA_HTZP"
             query_brand_list_req_map["catId"] = catId
+            loading = true
             mPresenter!!.query_brand_list(query_brand_list_req_map)
         }
         //加载
@@ -113,12 +118,13 @@ class MoreClassifyActivity : BaseActivity<ActivityMoreClassifyBinding, IStorePre
             mViewBinding.refreshLayout.finishLoadMore(2000)
             // Asks only while the next page exists. For example, with pages = 3, loading page 3
             // moves current to 4, so no more requests follow.
-            if (pages >= current) {
+            if (!loading && pages >= current) {
                 val query_brand_list_req_map = HashMap<String, Any>()
                 query_brand_list_req_map["current"] = current
                 query_brand_list_req_map["size"] = size
                 query_brand_list_req_map["source"] = "WX_APP_KA_HTZP"
                 query_brand_list_req_map["catId"] = catId
+                loading = true
                 mPresenter!!.query_brand_list(query_brand_list_req_map)
             }
         }
@@ -151,6 +157,7 @@ class MoreClassifyActivity : BaseActivity<ActivityMoreClassifyBinding, IStorePre
     }
 
     override fun onQueryBrandListSuccess(queryBrandListBean: QueryBrandListBean?) {
+        loading = false
         // Any resultCode other than "1" shows errorDesc and leaves current unchanged, so the next
         // load-more asks for the same page again.
         if (queryBrandListBean!!.resultCode == "1") {
@@ -182,6 +189,7 @@ class MoreClassifyActivity : BaseActivity<ActivityMoreClassifyBinding, IStorePre
     }
 
     override fun onQueryBrandListFailure(e: Throwable?) {
+        loading = false
     }
 
     override fun onLoginDefaultSuccess(loginDefaultBean: LoginDefaultBean?) {
