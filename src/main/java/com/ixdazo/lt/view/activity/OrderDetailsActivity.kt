@@ -117,6 +117,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, IUserPres
     lateinit var orderDetailsItemAdapter: OrderDetailsItemAdapter
     private var orderTimeCountDownTimer: OrderTimeCountDownTimer? = null
     private var orderEndTimeCountDownTimer: OrderEndTimeCountDownTimer? = null
+    private var shareCountDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,6 +130,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, IUserPres
         // The timers write into this screen's views, so they stop with it.
         orderTimeCountDownTimer?.cancel()
         orderEndTimeCountDownTimer?.cancel()
+        shareCountDownTimer?.cancel()
     }
 
     fun inintDatas() {
@@ -491,6 +493,8 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, IUserPres
 
             override fun onFinish() {}
         }.start()
+        shareCountDownTimer = countDownTimer
+        dialog.setOnDismissListener { countDownTimer.cancel() }
         binding.ivCancel.setOnClickListener {
             countDownTimer.cancel()
             dialog.dismiss()
