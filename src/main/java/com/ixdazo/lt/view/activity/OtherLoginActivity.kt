@@ -221,6 +221,7 @@ class OtherLoginActivity : BaseActivity<ActivityOtherLoginBinding, ILoginPresent
     }
 
     override fun onSendSmsFailure(e: Throwable?) {
+        T.showShort(this, "发送失败，请稍后重试")
 
     }
 
@@ -246,6 +247,7 @@ class OtherLoginActivity : BaseActivity<ActivityOtherLoginBinding, ILoginPresent
     }
 
     override fun onRegisterByPhoneFailure(e: Throwable?) {
+        T.showShort(this, "登录失败，请稍后重试")
 
     }
 
@@ -276,6 +278,7 @@ class OtherLoginActivity : BaseActivity<ActivityOtherLoginBinding, ILoginPresent
     }
 
     override fun onUserInfoFailure(e: Throwable?) {
+        T.showShort(this, "获取用户信息失败，请稍后重试")
 
     }
 
