@@ -41,6 +41,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, ICartPresenter>
     var current = 1
     var size = 10
     var mainOrderNo = ""
+    var loadingMore = false
 
     lateinit var recommendForYouAdapter: RecommendForYouAdapter
 
@@ -90,6 +91,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, ICartPresenter>
         mViewBinding.refreshLayout.setRefreshFooter(ClassicsFooter(this)) //上啦样式
         mViewBinding.refreshLayout.setOnRefreshListener {  //下啦刷新事件
             mViewBinding.refreshLayout.finishRefresh(1000)
+            if (loadingMore) return@setOnRefreshListener
             // Resetting to 1 makes the next success replace the list rather than append to it.
             current = 1
             val map = HashMap<String, Any>()
@@ -104,7 +106,8 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, ICartPresenter>
             mViewBinding.refreshLayout.finishLoadMore(1000)
             // Requests only while pages remain; with pages = 3, loading page 3 leaves current at
             // 4, and further pulls just close the footer.
-            if (pages >= current) {
+            if (pages >= current && !loadingMore) {
+                loadingMore = true
                 val map = HashMap<String, Any>()
                 map["current"] = current
                 map["size"] = size
@@ -151,6 +154,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, ICartPresenter>
     override fun onCartListAmountFailure(e: Throwable?) {}
 
     override fun onRecommendForYouSuccess(recommendForYouBean: RecommendForYouBean?) {
+        loadingMore = false
         // Any other result code leaves current unchanged, so the next pull asks for the same page
         // again. A null response throws here.
         if (recommendForYouBean!!.resultCode == "1") {
@@ -170,5 +174,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, ICartPresenter>
         }
     }
 
-    override fun onRecommendForYouFailure(e: Throwable?) {}
+    override fun onRecommendForYouFailure(e: Throwable?) {
+        loadingMore = false
+    }
 }
