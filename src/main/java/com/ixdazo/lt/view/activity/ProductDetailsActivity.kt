@@ -497,6 +497,9 @@ class ProductDetailsActivity:BaseActivity<ActivityProductDetailsBinding,IProduct
                         T.showShort(this@ProductDetailsActivity, "商品太火爆，已抢光了~")
                         return@setOnClickListener
                     }
+                    if (!this@ProductDetailsActivity::goodsBean.isInitialized) {
+                        return@setOnClickListener
+                    }
                     val  bean = CartGoodsListBean()
                     val  dataBean = CartGoodsListBean.DataDTO()
                     val recordsDTO = CartGoodsListBean.DataDTO.RecordsDTO()
