@@ -97,9 +97,10 @@ class ProductSortActivity : BaseActivity<ActivityProductSortBinding, IStorePrese
         mViewBinding.includeLayout.finishBack.setOnClickListener {
             finish()
         }
-        // Reads cartdBean, so it needs the first successful category response. Before that the
-        // lateinit field is uninitialized.
+        // Reads cartdBean, so it does nothing until the first successful category response. Before
+        // that the lateinit field is uninitialized.
         mViewBinding.rlMoveBrand.setOnClickListener {
+            if (!::cartdBean.isInitialized) return@setOnClickListener
             var intent = Intent(this, MoreClassifyActivity::class.java)
             intent.putExtra(
                 "catId",
