@@ -134,7 +134,7 @@ class PromotionEarningsActivity :
         val shopkeeperParams = HashMap<String, Any>()
         shopkeeperParams["source"] = "WX_APP_KA_HTZP"
         shopkeeperParams["customerId"] = customerId
-        mPresenter!!.get_shopkeeper_inviter_total(map)
+        mPresenter!!.get_shopkeeper_inviter_total(shopkeeperParams)
     }
 
     /**
