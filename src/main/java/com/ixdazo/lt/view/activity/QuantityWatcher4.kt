@@ -41,6 +41,9 @@ internal class QuantityWatcher4(
                 // the text runs this watcher again with that value.
                 activity.tv_sku_num.text =
                     Editable.Factory.getInstance().newEditable(StringUtils.object2String(activity.stock))
+            } else if (StringUtils.object2String(s.toString()).toInt() < 1 && activity.stock >= 1) {
+                // A quantity below 1 is raised to 1, which also runs this watcher again.
+                activity.tv_sku_num.text = Editable.Factory.getInstance().newEditable(StringUtils.object2String(1))
             }
         } else {
             // An empty field resets to 1, which also runs this watcher again.
