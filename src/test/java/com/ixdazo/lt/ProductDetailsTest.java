@@ -186,6 +186,8 @@ public class ProductDetailsTest extends AppTest {
         ProductDetailsActivity page = open("脆脆屋海苔脆片");
         click(page.findViewById(R.id.ll_add_cart));
         Dialog sheet = dialog();
+        type((EditText) sheet.findViewById(R.id.tv_num), "0");
+        assertEquals("1", text(sheet, R.id.tv_num));
         type((EditText) sheet.findViewById(R.id.tv_num), "5");
         assertEquals("商品购买数量已达上限", ShadowToast.getTextOfLatestToast());
         assertEquals("3", text(sheet, R.id.tv_num));

@@ -42,6 +42,9 @@ internal class QuantityWatcher5(
                 // the text runs this watcher again with that value.
                 activity.tv_sku_num.text =
                     Editable.Factory.getInstance().newEditable(StringUtils.object2String(activity.stock))
+            } else if (StringUtils.object2String(s.toString()).toInt() < 1 && activity.stock > 0) {
+                // A quantity below 1 is raised to 1, which also runs this watcher again.
+                activity.tv_sku_num.text = Editable.Factory.getInstance().newEditable(StringUtils.object2String(1))
             }
         } else {
             // An empty field resets to 1, which also runs this watcher again.
