@@ -91,6 +91,8 @@ public class VipTest extends AppTest {
         tap(dialog().getWindow().getDecorView(), "保存海报");
         Activity poster = next();
         assertEquals(server.baseUrl() + "files/qr/SK10001.png", poster.getIntent().getStringExtra("qrcodeUrl"));
+        String qrCode = String.valueOf(poster.findViewById(R.id.iv_qr_code).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertTrue(qrCode, qrCode.contains("[model=" + server.baseUrl() + "files/qr/SK10001.png"));
         List<Looper> before = new ArrayList<>(ShadowLooper.getAllLoopers());
         click(poster.findViewById(R.id.tv_save));
         // the poster is drawn and written on a worker thread
@@ -102,11 +104,9 @@ public class VipTest extends AppTest {
         assertTrue(poster.findViewById(R.id.rl_share_img).getHeight()
                 > poster.findViewById(R.id.iv_img).getHeight() + poster.findViewById(R.id.iv_qr_code).getHeight());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(poster.getContentResolver()).getInsertStatements().get(0).getUri());
-        // that thread keeps its looper running after the toast; it is ended here
+        // that thread ends after the toast: it leaves no looper running
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (!before.contains(looper) && looper.getThread().getName().startsWith("Thread-")) {
-                looper.quitSafely();
-            }
+            assertTrue(before.contains(looper) || !looper.getThread().getName().startsWith("Thread-"));
         }
     }
 

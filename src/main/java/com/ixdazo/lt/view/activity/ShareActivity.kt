@@ -48,7 +48,7 @@ class ShareActivity : BaseActivity<ActivitySharePlacardBinding, ILoginPresenter>
         qrcodeUrl=StringUtils.object2String(intent.getStringExtra("qrcodeUrl"))
 
 
-        GlideUtils.loadRoundImg(this,"https://cdn.example/assets/f22bacdf95eb4f67854490be5f3a363a.png",0,0,0,0,mViewBinding.ivQrCode,R.mipmap.default_avatar)
+        GlideUtils.loadRoundImg(this,qrcodeUrl,0,0,0,0,mViewBinding.ivQrCode,R.mipmap.default_avatar)
     }
 
     fun inintEvents(){
@@ -71,49 +71,53 @@ class ShareActivity : BaseActivity<ActivitySharePlacardBinding, ILoginPresenter>
     }
 
      private fun saveImage() {
+        // The view is drawn here on the main thread; the file is written on a new thread.
+        val originBitmap: Bitmap
+        try {
+            //按view尺寸创建bitmap
+            originBitmap = Bitmap.createBitmap(mViewBinding.rlShareImg.width, mViewBinding.rlShareImg.height, Bitmap.Config.ARGB_8888)
+
+            //获取画布
+            val drawingBoard = Canvas(originBitmap)
+
+            mViewBinding.rlShareImg.draw(drawingBoard)
+        } catch (e: Exception) {
+            hideLoading()
+            e.printStackTrace()
+            T.showShort(this,"保存失败")
+            return
+        }
         Thread {
             try {
-                //按view尺寸创建bitmap
-                val originBitmap = Bitmap.createBitmap(mViewBinding.rlShareImg.width, mViewBinding.rlShareImg.height, Bitmap.Config.ARGB_8888)
-
-                //获取画布
-                val drawingBoard = Canvas(originBitmap)
-
-                mViewBinding.rlShareImg.draw(drawingBoard)
-
                 val contentValues = ContentValues()
 
                 // Inserting an empty ContentValues leaves the file name and type to MediaStore.
                 // The returned Uri may be null.
                 var uri: Uri? = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                val str = uri.toString()
+                val str = uri?.toString()
 
                 if (!TextUtils.isEmpty(str)) { //保存图片到相册
-                    val outputStream = contentResolver.openOutputStream(uri!!)!!
-                    // The image is written as JPEG at quality 90.
-                    if (originBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
+                    val saved = contentResolver.openOutputStream(uri!!)!!.use { outputStream ->
+                        // The image is written as JPEG at quality 90.
+                        originBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                    }
+                    if (saved) {
                         //保存图片成功
                         hideLoading()
-                        // Toasts need a Looper on the calling thread, so this worker thread
-                        // prepares one. Looper.loop() then blocks, and nothing after it on this
-                        // thread runs.
-                        Looper.prepare()
-                        T.showShort(this,"已保存到相册")
-                        Looper.loop()
+                        // Toasts are shown on the main thread.
+                        runOnUiThread { T.showShort(this,"已保存到相册") }
                     } else {
                         hideLoading()
-                        Looper.prepare()
-                        T.showShort(this,"保存失败")
-                        Looper.loop()
+                        runOnUiThread { T.showShort(this,"保存失败") }
                     }
                 } else {
-                    Looper.prepare()
-                    T.showShort(this,"保存失败")
-                    Looper.loop()
+                    hideLoading()
+                    runOnUiThread { T.showShort(this,"保存失败") }
                 }
             } catch (e: Exception) {
                 hideLoading()
                 e.printStackTrace()
+                runOnUiThread { T.showShort(this,"保存失败") }
             }
         }.start()
     }
@@ -128,6 +132,7 @@ class ShareActivity : BaseActivity<ActivitySharePlacardBinding, ILoginPresenter>
         if (requestCode == 0) {
             //判断有没有权限
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                showLoading("保存中...",false)
                 saveImage()
             } else {
                 T.showShort(this,"你拒绝了该权限，无法保存图片！")
