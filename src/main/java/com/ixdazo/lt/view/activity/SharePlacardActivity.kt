@@ -123,13 +123,13 @@ class SharePlacardActivity : BaseActivity<ActivityShareGropuBookingPlacardBindin
             // There are groupCount slots when it is at most 5, otherwise five slots. E.g.
             // groupCount 3 with 2 joined users gives two filled slots and one empty one.
             if (orderBean.groupInfo?.groupCount ?: 0 <= 5) {
-                for (i in 0 until (orderBean.groupInfo?.groupCount ?: 0)) {
+                for (i in 0 until maxOf(orderBean.groupInfo?.groupCount ?: 0, orderBean.groupInfo?.groupUserList?.size ?: 0)) {
                     avatarDTO = RecordsDTO.EnterGroupUserDTO()
                     avatarDTO.attend = false
                     enterGroupList.add(avatarDTO)
                 }
-                // Indexed set() only replaces slots that already exist, so joined users must not
-                // outnumber groupCount on this path.
+                // Indexed set() only replaces slots that already exist, so there is a slot for
+                // each joined user as well.
                 for (i in 0 until (orderBean.groupInfo?.groupUserList?.size ?: 0)) {
                     avatarDTO = RecordsDTO.EnterGroupUserDTO()
                     avatarDTO.avatar = orderBean.groupInfo.groupUserList[i].imgUrl
@@ -236,7 +236,7 @@ class SharePlacardActivity : BaseActivity<ActivityShareGropuBookingPlacardBindin
             var avatarDTO = RecordsDTO.EnterGroupUserDTO()
             // Same slot layout as the order-list branch, but attend is left unset here.
             if (orderDetailsBean.data?.groupInfo?.groupCount ?: 0 <= 5) {
-                for (i in 0 until (orderDetailsBean.data?.groupInfo?.groupCount ?: 0)) {
+                for (i in 0 until maxOf(orderDetailsBean.data?.groupInfo?.groupCount ?: 0, orderDetailsBean.data?.groupInfo?.groupUserList?.size ?: 0)) {
                     avatarDTO = RecordsDTO.EnterGroupUserDTO()
                     enterGroupList.add(avatarDTO)
                 }
@@ -312,55 +312,55 @@ class SharePlacardActivity : BaseActivity<ActivityShareGropuBookingPlacardBindin
     )
 
     private fun saveImage() {
-        // Rendering and JPEG encoding run on a worker thread.
+        // Rendering runs here on the main thread, so the running countdown can't change the
+        // poster mid-draw; JPEG encoding runs on a worker thread.
+        val bitmap: Bitmap
+        try {
+            // The bitmap takes the laid-out size of llSavePlacard. A zero width or height
+            // makes createBitmap throw, which lands in the catch below.
+            bitmap = Bitmap.createBitmap(
+                mViewBinding.llSavePlacard.getWidth(),
+                mViewBinding.llSavePlacard.getHeight(),
+                Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(bitmap)
+            // Draws the view tree into the bitmap, so the saved image matches the poster on
+            // screen.
+            mViewBinding.llSavePlacard.draw(canvas)
+        } catch (e: java.lang.Exception) {
+            hideLoading()
+            T.showShort(this@SharePlacardActivity, "保存失败")
+            e.printStackTrace()
+            return
+        }
         Thread {
             try {
-                // The bitmap takes the laid-out size of llSavePlacard. A zero width or height
-                // makes createBitmap throw, which lands in the catch below.
-                val bitmap: Bitmap = Bitmap.createBitmap(
-                    mViewBinding.llSavePlacard.getWidth(),
-                    mViewBinding.llSavePlacard.getHeight(),
-                    Bitmap.Config.ARGB_8888
-                )
-                val canvas = Canvas(bitmap)
-                // Draws the view tree into the bitmap, so the saved image matches the poster on
-                // screen.
-                mViewBinding.llSavePlacard.draw(canvas)
                 val uri = contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     ContentValues()
                 )
-                if (TextUtils.isEmpty(uri.toString())) {
-                    // The worker thread needs its own Looper to show a toast. loop() does not
-                    // return, so the thread keeps running afterwards.
-                    Looper.prepare()
-                    T.showShort(this@SharePlacardActivity, "保存失败")
-                    Looper.loop()
+                if (uri == null) {
+                    // Toasts are posted to the main thread, so the worker thread ends afterwards.
+                    hideLoading()
+                    runOnUiThread { T.showShort(this@SharePlacardActivity, "保存失败") }
                 } else {
                     // JPEG at quality 90, written straight to the new MediaStore entry.
-                    if (bitmap.compress(
-                            Bitmap.CompressFormat.JPEG,
-                            90,
-                            contentResolver.openOutputStream(uri!!)!!
-                        )
+                    if (contentResolver.openOutputStream(uri)!!.use {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
+                        }
                     ) {
-                        // hideLoading must come before Looper.loop(), since nothing after loop()
-                        // runs.
                         hideLoading()
-                        Looper.prepare()
-                        T.showShort(this@SharePlacardActivity, "已保存到相册")
-                        Looper.loop()
+                        runOnUiThread { T.showShort(this@SharePlacardActivity, "已保存到相册") }
                     } else {
                         hideLoading()
-                        Looper.prepare()
-                        T.showShort(this@SharePlacardActivity, "保存失败")
-                        Looper.loop()
+                        runOnUiThread { T.showShort(this@SharePlacardActivity, "保存失败") }
                     }
                 }
             } catch (e: java.lang.Exception) {
-                // Any failure while rendering or writing only dismisses the loading dialog. No
-                // toast is shown on this path.
+                // Any failure while rendering or writing dismisses the loading dialog and shows
+                // a failure toast.
                 hideLoading()
+                runOnUiThread { T.showShort(this@SharePlacardActivity, "保存失败") }
                 e.printStackTrace()
             }
         }.start()
