@@ -632,35 +632,40 @@ class ShareRecommendActivity : BaseActivity<ActivityShareRecommendBinding, IUser
      * then writes the capture to the shared image collection on a new thread.
      */
     private fun saveImage() {
+        // The capture reads and draws the view, so it runs here on the main thread.
+        val bitmap: Bitmap
+        try {
+            // The size comes from the laid-out view. A zero width or height makes createBitmap
+            // throw, and the catch below then hides the loader. ARGB_8888 uses 4 bytes per
+            // pixel, for example 1080 × 1920 × 4 = 8,294,400 bytes.
+            bitmap = Bitmap.createBitmap(
+                mViewBinding!!.llPosterBg.width,
+                mViewBinding!!.llPosterBg.height,
+                Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(bitmap)
+            mViewBinding!!.llPosterBg.draw(canvas)
+        } catch (e: java.lang.Exception) {
+            hideLoading()
+            e.printStackTrace()
+            return
+        }
         Thread(Runnable {
             try {
-                // The size comes from the laid-out view. A zero width or height makes createBitmap
-                // throw, and the catch below then hides the loader. ARGB_8888 uses 4 bytes per
-                // pixel, for example 1080 × 1920 × 4 = 8,294,400 bytes.
-                val bitmap = Bitmap.createBitmap(
-                    mViewBinding!!.llPosterBg.width,
-                    mViewBinding!!.llPosterBg.height,
-                    Bitmap.Config.ARGB_8888
-                )
-                val canvas = Canvas(bitmap)
-                mViewBinding!!.llPosterBg.draw(canvas)
 
                 // The ContentValues passed here carry no display name or MIME type. The returned
                 // Uri may be null if the insert fails.
                 val insertUri  = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     ContentValues())
-                if (TextUtils.isEmpty(insertUri.toString())) {
-                    // A toast needs a Looper on the calling thread, and this worker thread has
-                    // none. loop() then blocks this thread, so any code after it runs only once
-                    // the looper quits.
-                    Looper.prepare()
-                    T.showShort(this@ShareRecommendActivity, "保存失败")
-                    Looper.loop()
+                if (insertUri == null) {
+                    // This worker thread has no Looper, so the toast is posted to the main thread.
+                    hideLoading()
+                    runOnUiThread { T.showShort(this@ShareRecommendActivity, "保存失败") }
                     return@Runnable
                 }
                 // The stream comes from the inserted Uri. compress returns false if the bitmap
                 // could not be written, which leads to the failure toast.
-                if (contentResolver.openOutputStream(insertUri!!)!!.let {
+                if (contentResolver.openOutputStream(insertUri!!)!!.use {
                         // JPEG quality 90 on the 0 to 100 scale. JPEG has no alpha channel, so
                         // transparent areas of the capture are not kept.
                         bitmap.compress(
@@ -669,21 +674,16 @@ class ShareRecommendActivity : BaseActivity<ActivityShareRecommendBinding, IUser
                             it
                         )
                     }) {//保存了图片
-                    // The loading dialog is hidden before Looper.loop() blocks, because nothing
-                    // after loop() runs while this thread's looper keeps going.
+                    // The loading dialog is hidden, then the toast is posted to the main thread.
                     hideLoading()
-                    Looper.prepare()
-                    T.showShort(this@ShareRecommendActivity, "已保存到相册")
-                    Looper.loop()
+                    runOnUiThread { T.showShort(this@ShareRecommendActivity, "已保存到相册") }
                 } else {//保存失败
                     hideLoading()
-                    Looper.prepare()
-                    T.showShort(this@ShareRecommendActivity, "保存失败")
-                    Looper.loop()
+                    runOnUiThread { T.showShort(this@ShareRecommendActivity, "保存失败") }
                 }
 
             } catch (e: java.lang.Exception) {
-                // Any failure in capture, insert or write ends here. The loader is hidden, but no
+                // Any failure in insert or write ends here. The loader is hidden, but no
                 // toast is shown on this path.
                 hideLoading()
                 e.printStackTrace()
