@@ -108,10 +108,10 @@ public class CartTest extends AppTest {
         office.addProperty("isDefaultAddress", 0);
         server.data.getAsJsonObject("addresses").getAsJsonArray("10002").add(office);
         Activity submit = checkout();
-        // 129.00 + 89.00; freight 8.00 (under 299.00); 15.00 off from 200.00; coupon CN1 20.00 off from 100.00
+        // 129.00 + 89.00; freight 8.00 (under 299.00); 15.00 off from 200.00; coupon CN1 20.00 off from 100.00: 191.00 to pay
         assertShows(submit.getWindow().getDecorView(), "王小买", "138****0002", "广东省 广州市 天河区 五山街道 五山路 100 号",
                 "露米保湿精华液", "花间丝绒口红", "共2件", "￥218.00", "+￥8.00", "-￥15.00", "-￥20.00");
-        assertEquals("211.00", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
+        assertEquals("191.00", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
 
         click(submit.findViewById(R.id.rl_coupon));
         RecyclerView coupons = dialog().findViewById(R.id.coupon_recycler_view);
@@ -126,7 +126,7 @@ public class CartTest extends AppTest {
         shadowOf(submit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
         assertEquals("李小卖", text(submit.getWindow().getDecorView(), R.id.tv_name));
-        assertEquals("211.00", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
+        assertEquals("191.00", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
 
         click(submit.findViewById(R.id.tv_submit_order));
         JsonObject order = order("M1007");
@@ -197,7 +197,7 @@ public class CartTest extends AppTest {
         inCart("C2", "G4-1", 16, true);
         Activity submit = checkout();
         assertShows(submit.getWindow().getDecorView(), "茶语桂花红茶", " 该地区暂时无货", "共1件", "￥318.40", "包邮", "-￥15.00", "-￥20.00");
-        assertEquals("303.40", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
+        assertEquals("283.40", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
 
         for (JsonElement goods : server.data.getAsJsonArray("goods")) {
             if (goods.getAsJsonObject().get("goodsId").getAsString().equals("G4")) {

@@ -227,7 +227,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
                 if (activity::coupon_recycler_view.isInitialized){
                     activity.coupon_recycler_view.visibility = View.VISIBLE
                 }
-                if (activity.couponsBean != null){
+                if (activity::couponsBean.isInitialized){
                     if (activity.couponsBean.data != null){
                         if (activity.couponsBean.data.usableCouponList != null){
                             // This only hides the empty image. With no usable coupons, the image
@@ -259,7 +259,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
             // only after a successful delivery check and only outside group booking. The list view
             // and adapter are bound only when there is at least one usable coupon; otherwise the
             // empty image is shown.
-            if (activity.couponsBean.data != null){
+            if (activity::couponsBean.isInitialized && activity.couponsBean.data != null){
                 if (activity.couponsBean.data.usableCouponList != null){
                     if (activity.couponsBean.data.usableCouponList.size > 0){
                         activity.coupon_recycler_view = contentView.findViewById(R.id.coupon_recycler_view)
@@ -277,6 +277,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
                             activity.mViewBinding.tvCouponMoney.setTextColor(activity.getColor(R.color.color_ff5100))
                             activity.discountAmt = activity.couponsBean.data.usableCouponList[i].discountAmt
                             activity.mViewBinding.tvCouponMoney.text = "-￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(activity.couponsBean.data.usableCouponList[i].discountAmt), 2)
+                            activity.updateTotalPrice()
                         }
 
                         activity.coupon_recycler_view.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -415,10 +416,15 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
         if (getPreOrderInfoBean!!.resultCode == "1") {
             this.totalReduceFee = getPreOrderInfoBean.data.totalReduceFee
             mViewBinding.tvMjyh.text = "-￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(getPreOrderInfoBean.data.totalReduceFee), 2)
-            totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee, 2,1))
+            totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1))
             mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(totalPrice, 2)
         }
 
+    }
+
+    private fun updateTotalPrice() {
+        totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1))
+        mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(totalPrice, 2)
     }
 
     /**
@@ -447,6 +453,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
                     mViewBinding.tvCouponMoney.setTextColor(getColor(R.color.color_ff5100))
                     discountAmt = matchOrderCouponBean.data.discountAmt
                     mViewBinding.tvCouponMoney.text = ("-￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(matchOrderCouponBean.data.discountAmt), 2))
+                    updateTotalPrice()
                     for (j in 0 until couponsBean.data.usableCouponList.size){
                         if (matchOrderCouponBean.data.couponNo == couponsBean.data.usableCouponList[j].couponNo){
                             couponsBean.data.usableCouponList[j].selFlag = true
@@ -473,7 +480,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
             } else{
                 mViewBinding.tvFreight.text =  "包邮"
             }
-            this.expressTotalMoney = getGoodsDeliveryInfoBean.data.expressTotalMoney
+            this.expressTotalMoney = getGoodsDeliveryInfoBean.data.expressTotalMoney ?: 0
             if (getGoodsDeliveryInfoBean.data.unavailableGoodsInfoDtoList.size > 0)
             {
                 // Matching uses the first SKU's goodsId, so every record sharing that goodsId is
@@ -481,6 +488,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
                 // selects the out-of-stock text.
                 for (i in 0 until cgBean.data.records.size)
                 {
+                    cgBean.data.records[i].goodsSkuList[0].goodsUnavailable = false
                     for (j in 0 until getGoodsDeliveryInfoBean.data.unavailableGoodsInfoDtoList.size)
                     {
                         if (cgBean.data.records[i].goodsSkuList[0].goodsId == getGoodsDeliveryInfoBean.data.unavailableGoodsInfoDtoList[j].goodsId){
@@ -570,10 +578,10 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
             }
 
             // Freight is combined with the goods total through MoneyUtils.add, then totalReduceFee
-            // through MoneyUtils.sub. The string form is later passed as totalPrice in the payment
-            // page path.
-            totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee, 2,1))
-            mViewBinding.tvTotalMoney.text = (MoneyUtils.StringToTwoAmt(StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee, 2,1)), 2))
+            // and discountAmt through MoneyUtils.sub. The string form is later passed as totalPrice
+            // in the payment page path.
+            totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1))
+            mViewBinding.tvTotalMoney.text = (MoneyUtils.StringToTwoAmt(StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1)), 2))
             // With no available items left, the button is disabled so an order with no goods
             // cannot be started from it.
             if (goodsList.size <= 0){
