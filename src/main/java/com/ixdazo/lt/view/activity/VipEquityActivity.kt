@@ -30,6 +30,7 @@ import com.ixdazo.lt.model.bean.SendSmsBean
 import com.ixdazo.lt.model.bean.UserInfoBean
 import com.ixdazo.lt.model.bean.VipEquityBean
 import com.ixdazo.lt.presenter.ILoginPresenter
+import com.ixdazo.lt.show.T
 import com.ixdazo.lt.utils.StringUtils
 import com.ixdazo.lt.view.fragment.VipEquityFragment
 
@@ -313,6 +314,7 @@ class VipEquityActivity: BaseActivity<ActivityVipEquityBinding, ILoginPresenter>
 
     override fun onCustomerUserInfoFailure(e: Throwable?) {
         hideLoading()
+        T.showShort(this, "加载失败，请稍后重试")
     }
 
 
