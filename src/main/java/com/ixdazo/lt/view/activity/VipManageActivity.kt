@@ -502,6 +502,7 @@ class VipManageActivity : BaseActivity<ActivityVipManageBinding?, ILoginPresente
                 mViewBinding!!.tvVip.setText(getString(R.string.vip_tz_user_level))
                 mViewBinding!!.tvVip.setTextColor(resources.getColor(R.color.color_e9913d))
                 mViewBinding!!.ivVip.setImageResource(R.mipmap.vip_icon_tz)
+                mViewBinding!!.tvExpiredTime.setVisibility(View.VISIBLE)
                 mViewBinding!!.tvExpiredTime.setText(
                     customerUserInfoBean.getData()
                         .getKaShopKeeperDto().getVipExpireTime() + " 到期"
@@ -554,9 +555,9 @@ class VipManageActivity : BaseActivity<ActivityVipManageBinding?, ILoginPresente
             }
             // Page 1 replaces the list; later pages are appended. current moves forward only after
             // a successful response, so a failed page is requested again on the next load-more.
-            if (current == 1) {
+            if (recommendForYouBean.getData() != null && current == 1) {
                 recommendForYouAdapter.submitList(recommendForYouBean.getData().getRecords())
-            } else {
+            } else if (recommendForYouBean.getData() != null) {
                 recommendForYouAdapter.addAll(recommendForYouBean.getData().getRecords())
             }
             current++
