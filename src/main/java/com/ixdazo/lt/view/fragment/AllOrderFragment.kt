@@ -173,8 +173,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
     var flagRefresh = true
     lateinit var oBean: OrderBean
     /**
-     * Index into oBean.data.records. oBean holds only the last list reply, so this index must
-     * refer to that reply's records.
+     * Index into the adapter's list, which holds the records of every loaded page.
      */
     var sharePosition = 0
     /**
@@ -213,7 +212,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
             // from the front. For example, groupCount 3 with 2 users gives [avatar, avatar,
             // empty]. groupCount 8 with 7 users gives 5 filled slots.
             if (((adapter.getItem(position) as DataDTO.RecordsDTO?)?.groupInfo?.groupCount ?: 0) <= 5) {
-                for (k in 0.. ((adapter.getItem(position)as DataDTO.RecordsDTO?)?.groupInfo?.groupCount ?: 0) - 1){
+                for (k in 0.. maxOf((adapter.getItem(position)as DataDTO.RecordsDTO?)?.groupInfo?.groupCount ?: 0, (adapter.getItem(position)as DataDTO.RecordsDTO?)?.groupInfo?.groupUserList?.size ?: 0) - 1){
                     val dto = EnterGroupUserDTO()
                     dto.attend = false
                     list.add(dto)
@@ -268,6 +267,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                 countDownTimer.cancel()
                 dialog.dismiss()
             })
+            dialog.setOnDismissListener { countDownTimer.cancel() }
             binding.llShare.setOnClickListener {
                 // The cover bitmap is fetched on a worker thread because getBitmap loads it
                 // synchronously.
@@ -503,10 +503,12 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
     }
 
     /**
-     * Any OrderEventBean reloads this status's list from page 1 on the main thread.
+     * Any OrderEventBean reloads this status's list from page 1 on the main thread once its data
+     * has loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(event: OrderEventBean) {
+        if (!hasLoadData) return
         current = 1
         size = 10
         pages=0
@@ -642,9 +644,9 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                     SharePlacardActivity::class.java
                 )
                 intent.putExtra("shareFlag", "0")
-                // The record at sharePosition in the last list reply is handed to the poster page
+                // The record at sharePosition in the adapter's list is handed to the poster page
                 // as the goods.
-                intent.putExtra("goodsBean",oBean.data.records[sharePosition] as Serializable)
+                intent.putExtra("goodsBean",orderAdapter.getItem(sharePosition)!! as Serializable)
                 intent.putExtra("qrcodeUrl",StringUtils.object2String(shareGoodsBean.data?.qrcodeUrl?:""))
                 startActivity(intent)
             }
@@ -652,13 +654,13 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                 Thread {
                     try {
                         val groupBookingBean = ShareGroupBookingBean()
-                        // Built from the last list reply at sharePosition. Unlike the list dialog,
+                        // Built from the adapter's record at sharePosition. Unlike the list dialog,
                         // goodsId comes from groupInfo rather than from the first goods item.
-                        groupBookingBean.groupId = oBean.data.records[sharePosition].groupInfo!!.groupId
-                        groupBookingBean.groupOpenId = oBean.data.records[sharePosition].groupInfo!!.groupOpenId
-                        groupBookingBean.goodsId = oBean.data.records[sharePosition].groupInfo!!.goodsId
+                        groupBookingBean.groupId = orderAdapter.getItem(sharePosition)!!.groupInfo!!.groupId
+                        groupBookingBean.groupOpenId = orderAdapter.getItem(sharePosition)!!.groupInfo!!.groupOpenId
+                        groupBookingBean.goodsId = orderAdapter.getItem(sharePosition)!!.groupInfo!!.goodsId
                         groupBookingBean.goodsSkuId =
-                            oBean.data.records[sharePosition].groupInfo!!.goodsSkuId
+                            orderAdapter.getItem(sharePosition)!!.groupInfo!!.goodsSkuId
                         groupBookingBean.scene = ""
                         val miniProgramObject = WXMiniProgramObject()
                         miniProgramObject.webpageUrl =
@@ -670,11 +672,11 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                             "pages/product/product-detail?groupData=" + Gson().toJson(groupBookingBean) + "&inviterCustomerId=" + shopkeeperId + "&inviterCustomerId2=" + customerId + "&status=1"
                         val msg = WXMediaMessage(miniProgramObject)
                         //显示数据
-                        msg.title = oBean.data.records[sharePosition].goodsList[0].goodsName
+                        msg.title = orderAdapter.getItem(sharePosition)!!.goodsList[0].goodsName
                         msg.description = ""
                         //小程序临时封面
                         val sendBmp: Bitmap? =
-                            ImageLoadUtils.getBitmap(oBean.data.records[sharePosition].goodsList[0].goodsImageUrl)
+                            ImageLoadUtils.getBitmap(orderAdapter.getItem(sharePosition)!!.goodsList[0].goodsImageUrl)
                         if (sendBmp == null) {
                             T.showShort(activity, "分享失败")
                             return@Thread
@@ -880,7 +882,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
 
             EnterGroupUserDTO()
             if ((orderDetailsBean.data?.groupInfo?.groupCount ?: 0) <= 5) {
-                for (k in 0.. (orderDetailsBean.data?.groupInfo?.groupCount ?: 0) - 1){
+                for (k in 0.. maxOf(orderDetailsBean.data?.groupInfo?.groupCount ?: 0, orderDetailsBean.data?.groupInfo?.groupUserList?.size ?: 0) - 1){
                     val dto = EnterGroupUserDTO()
                     dto.attend = false
                     list.add(dto)
@@ -932,6 +934,7 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                 countDownTimer.cancel()
                 dialog.dismiss()
             })
+            dialog.setOnDismissListener { countDownTimer.cancel() }
             binding.llShare.setOnClickListener {
                 Thread {
                     try {
