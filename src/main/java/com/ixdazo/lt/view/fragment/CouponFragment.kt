@@ -357,7 +357,7 @@ class CouponFragment :
             // Total page count from the server. The load-more listener compares it with current to
             // decide whether another page exists.
             pages=queryCouponBean.data.pages!!
-            if(queryCouponBean.data.records.size!=0){
+            if(!queryCouponBean.data.records.isNullOrEmpty()){
                 for (index in 0 until queryCouponBean.data.records.size) {
                     // Every record takes this fragment's status, so the "1" check in the row click
                     // listener depends on the tab, not on the server record.
