@@ -366,11 +366,9 @@ public class MeTest extends AppTest {
         click(dialog().findViewById(R.id.btn_pos));
         assertEquals("已保存到相册", await(ShadowToast::getTextOfLatestToast));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app().getContentResolver()).getInsertStatements().get(0).getUri());
-        // The saving thread keeps its looper running after its toast; it is ended here.
+        // The saving thread ends after its toast: it leaves no looper running.
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (!before.contains(looper) && looper.getThread().getName().startsWith("Thread-")) {
-                looper.quitSafely();
-            }
+            assertTrue(before.contains(looper) || !looper.getThread().getName().startsWith("Thread-"));
         }
     }
 

@@ -332,8 +332,8 @@ class MyFragment : BaseFragment<FragmentMyBinding, ILoginPresenter>(), ILoginCon
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED
                 ) { //申请权限
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), permissionList,
+                    requestPermissions(
+                        permissionList,
                         0
                     )
                 } else {
@@ -400,18 +400,25 @@ class MyFragment : BaseFragment<FragmentMyBinding, ILoginPresenter>(), ILoginCon
 
     /**
      * The view is drawn at its current laid-out size. A zero width or height makes createBitmap
-     * throw, and the catch block below only hides the loading indicator.
+     * throw, and the catch block below hides the loading indicator and shows a failure message.
      */
     private fun saveImage(layout: LinearLayout) {
-        // The bitmap work and the MediaStore write run on a new background thread, off the main
-        // thread.
+        // The view is drawn here on the main thread; the MediaStore write runs on a new
+        // background thread.
+        val saveBitmap: Bitmap
+        try {
+            saveBitmap =
+                Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(saveBitmap)
+            layout.draw(canvas)
+        } catch (e: Exception) {
+            hideLoading()
+            e.printStackTrace()
+            T.showShort(activity, "保存失败")
+            return
+        }
         Thread {
             try {
-                val saveBitmap =
-                    Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(saveBitmap)
-                layout.draw(canvas)
-
                 //把文件存到相册路径下
                 val contentValues = ContentValues()
                 // The row is inserted with empty ContentValues, so MediaStore chooses the name and
@@ -420,39 +427,36 @@ class MyFragment : BaseFragment<FragmentMyBinding, ILoginPresenter>(), ILoginCon
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
-                if (TextUtils.isEmpty(uri.toString())) {
-                    // Looper.prepare gives this worker thread a message queue so the toast can be
-                    // created on it. Looper.loop then keeps the thread running to process it.
-                    Looper.prepare()
-                    T.showShort(activity, "保存失败")
-                    Looper.loop()
+                if (uri == null || TextUtils.isEmpty(uri.toString())) {
+                    // The toast is shown on the main thread so this worker thread can finish.
+                    hideLoading()
+                    activity?.runOnUiThread { T.showShort(activity, "保存失败") }
                 } else {
                     val OutputStream: OutputStream? =
                         requireActivity().contentResolver.openOutputStream(uri!!)
                     // The image is written as JPEG at quality 90, so any transparent pixels in the
                     // bitmap are not kept.
-                    if (saveBitmap.compress(
-                            Bitmap.CompressFormat.JPEG,
-                            90,
-                            OutputStream!!
-                        )
+                    if (OutputStream!!.use {
+                            saveBitmap.compress(
+                                Bitmap.CompressFormat.JPEG,
+                                90,
+                                it
+                            )
+                        }
                     ) {
-                        // The loading indicator is hidden before the toast because Looper.loop
-                        // does not return.
+                        // The loading indicator is hidden before the toast is posted to the main
+                        // thread.
                         hideLoading()
-                        Looper.prepare()
-                        T.showShort(activity, "已保存到相册")
-                        Looper.loop()
+                        activity?.runOnUiThread { T.showShort(activity, "已保存到相册") }
                     } else {
                         hideLoading()
-                        Looper.prepare()
-                        T.showShort(activity, "保存失败")
-                        Looper.loop()
+                        activity?.runOnUiThread { T.showShort(activity, "保存失败") }
                     }
                 }
             } catch (e: Exception) {
                 hideLoading()
                 e.printStackTrace()
+                activity?.runOnUiThread { T.showShort(activity, "保存失败") }
             }
         }.start()
 
