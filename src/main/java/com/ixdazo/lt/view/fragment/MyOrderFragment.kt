@@ -204,13 +204,13 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
             val enterUser = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
             when {
                 // With no groupCount or a groupCount of at most 5, one empty slot is added per
-                // expected member, and the first groupUserList.size slots are then overwritten
+                // expected or joined member, whichever is more, and the first groupUserList.size slots are then overwritten
                 // with joined avatars. For example, groupCount 3 with 2 joined gives 2 avatars and
                 // 1 empty slot. Each index written below must already exist, so groupUserList must
                 // not be longer than the slots added here.
                 adapter.getItem(position)?.groupInfo?.groupCount == null ||
                         (adapter.getItem(position)?.groupInfo?.groupCount ?: 0) <= 5 -> {
-                    for (i in 0..(adapter.getItem(position)?.groupInfo?.groupCount ?: 0) - 1) {
+                    for (i in 0..maxOf(adapter.getItem(position)?.groupInfo?.groupCount ?: 0, adapter.getItem(position)?.groupInfo?.groupUserList?.size ?: 0) - 1) {
                         val user = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                         user.attend = false
                         groupUserList.add(user)
@@ -274,6 +274,7 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                 }
 
             }.start()
+            dialog2.setOnDismissListener { countDownTimer.cancel() }
             binding.ivCancel.setOnClickListener {
                 // The timer is cancelled before dismissing so that ticks stop writing into the
                 // closed dialog. Touching outside does not close this dialog.
@@ -485,10 +486,11 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
     }
 
     /**
-     * Any OrderEventBean reloads this tab from page 1 on the main thread.
+     * Any OrderEventBean reloads this tab from page 1 on the main thread once its data has loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(orderEventBean: OrderEventBean) {
+        if (!hasLoadData) return
         current = 1
         size = 10
         pages = 0
@@ -593,7 +595,7 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
             when {
                 orderDetailsBean.data?.groupInfo?.groupCount == null ||
                         (orderDetailsBean.data?.groupInfo?.groupCount ?: 0) <= 5 -> {
-                    for (i in 0..(orderDetailsBean.data?.groupInfo?.groupCount ?: 0) - 1) {
+                    for (i in 0..maxOf(orderDetailsBean.data?.groupInfo?.groupCount ?: 0, orderDetailsBean.data?.groupInfo?.groupUserList?.size ?: 0) - 1) {
                         val user = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                         user.attend = false
                         groupUserList.add(user)
@@ -654,6 +656,7 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                 }
 
             }.start()
+            dialog2.setOnDismissListener { countDownTimer.cancel() }
             binding.ivCancel.setOnClickListener {
                 countDownTimer.cancel()
                 dialog2.dismiss()
@@ -787,7 +790,7 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                 intent.putExtra("shareFlag","0")
                 // The cast requires the record type to implement Serializable; otherwise it throws
                 // ClassCastException when the download button is tapped.
-                intent.putExtra("goodsBean",oBean.data.records.get(sharePosition) as Serializable)
+                intent.putExtra("goodsBean",orderAdapter.getItem(sharePosition)!! as Serializable)
                 intent.putExtra("qrcodeUrl",StringUtils.object2String((shareGoodsBean.data?.qrcodeUrl?:"")))
                 startActivity(intent)
             }
@@ -795,10 +798,10 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                 Thread {
                     try {
                         val groupBookingData = ShareGroupBookingBean()
-                        groupBookingData.setGroupId(oBean.data.records.get(sharePosition).groupInfo.groupId)
-                        groupBookingData.setGroupOpenId(oBean.data.records.get(sharePosition).groupInfo.groupOpenId)
-                        groupBookingData.setGoodsId(oBean.data.records.get(sharePosition).groupInfo.goodsId)
-                        groupBookingData.setGoodsSkuId(oBean.data.records.get(sharePosition).groupInfo.goodsSkuId)
+                        groupBookingData.setGroupId(orderAdapter.getItem(sharePosition)!!.groupInfo.groupId)
+                        groupBookingData.setGroupOpenId(orderAdapter.getItem(sharePosition)!!.groupInfo.groupOpenId)
+                        groupBookingData.setGoodsId(orderAdapter.getItem(sharePosition)!!.groupInfo.goodsId)
+                        groupBookingData.setGoodsSkuId(orderAdapter.getItem(sharePosition)!!.groupInfo.goodsSkuId)
                         groupBookingData.setScene("")
 
                         val miniProgramObj = WXMiniProgramObject()
@@ -817,9 +820,9 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
                                 )
                             }&inviterCustomerId=${shopkeeperId}&inviterCustomerId2=${customerId}&status=1"
                         val msg = WXMediaMessage(miniProgramObj)
-                        msg.title = oBean.data.records.get(sharePosition).goodsList.get(0).goodsName
+                        msg.title = orderAdapter.getItem(sharePosition)!!.goodsList.get(0).goodsName
                         msg.description = ""
-                        val thumbBmp = ImageLoadUtils.getBitmap(oBean.data.records.get(sharePosition).goodsList.get(0).goodsImageUrl)
+                        val thumbBmp = ImageLoadUtils.getBitmap(orderAdapter.getItem(sharePosition)!!.goodsList.get(0).goodsImageUrl)
                         if (thumbBmp != null) {
                             if (ImageLoadUtils.isOverSize(thumbBmp, 128)) {
                                 msg.setThumbImage(ImageLoadUtils.imageZoom(thumbBmp!!))
