@@ -47,6 +47,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, IStorePresenter>(),
      */
     var size = 100
     var status = ""
+    private var isLoading = false
 
     override fun providePresenter() = IStorePresenter()
 
@@ -96,7 +97,8 @@ class ProductFragment : BaseFragment<FragmentProductBinding, IStorePresenter>(),
         // Requests the next page only while pages remain. Before the first success pages is 0 and
         // current is 1, so events do nothing; with pages = 3, events request pages 2 and 3, then
         // current becomes 4 and further events are ignored.
-        if (pages >= current) {
+        if (pages >= current && !isLoading) {
+            isLoading = true
             val map: MutableMap<String, Any?> = HashMap()
             map["current"] = current
             map["size"] = size
@@ -146,6 +148,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, IStorePresenter>(),
         // Resetting to 1 makes the first response replace the adapter contents instead of
         // appending.
         current = 1
+        isLoading = true
         val map: MutableMap<String, Any?> = HashMap()
         map["current"] = current
         map["size"] = size
@@ -157,6 +160,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, IStorePresenter>(),
     }
 
     override fun onQueryTextNavigationSuccess(queryTextNavigationBean: QueryTextNavigationBean?) {
+        isLoading = false
         // Only resultCode "1" moves paging forward. current is not incremented on any other result
         // or on failure, so the next event asks for the same page again.
         if (queryTextNavigationBean!!.resultCode == "1") {
@@ -175,7 +179,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, IStorePresenter>(),
     }
 
     override fun onQueryTextNavigationFailure(e: Throwable?) {
-
+        isLoading = false
     }
 
     override fun onSearchHotWordSuccess(searchHotWordBean: SearchHotWordBean?) {
