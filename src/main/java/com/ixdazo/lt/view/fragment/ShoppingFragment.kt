@@ -53,6 +53,8 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
     var allSelectFlag = false //全选标识
     var subtractOrAdd = true //-、+的标记商、加号的标记
     var updateNumPosition = 0
+    private var updateNumCount = 0 //发送的数量
+    private var updateSelectStatus = false //发送的选中状态
     lateinit var recommendForYouAdapter: RecommendForYouAdapter
     var pages = 0
     var current: Int = 1
@@ -310,10 +312,10 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
                 mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(StringUtils.object2String(moneyTotal), 2)
             } else {
                 if (subtractOrAdd) {
-                    cgBean.data.records[updateNumPosition].goodsSkuList[0].count--
+                    cgBean.data.records[updateNumPosition].goodsSkuList[0].count = updateNumCount
                     cartGoodsListAdapter.notifyItemChanged(updateNumPosition)
                 } else {
-                    cgBean.data.records[updateNumPosition].goodsSkuList[0].count++
+                    cgBean.data.records[updateNumPosition].goodsSkuList[0].count = updateNumCount
                     cartGoodsListAdapter.notifyItemChanged(updateNumPosition)
                 }
                 moneyTotal = 0.00
@@ -341,15 +343,15 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
 
     /**
      * With allSelectFlag the rows were already changed before the request, so they are only
-     * redrawn. Otherwise the single row at updateNumPosition is flipped here, matching the negated
-     * status that was sent.
+     * redrawn. Otherwise the single row at updateNumPosition is set here to the status that was
+     * sent.
      */
     override fun onUpdateSelectSuccess(updateSelectBean: UpdateSelectBean?) {
         if (updateSelectBean!!.resultCode == "1") {
             if (allSelectFlag) {
                 cartGoodsListAdapter.notifyDataSetChanged()
             } else {
-                cgBean.data.records[updateNumPosition].goodsSkuList[0].selectStatus = !cgBean.data.records[updateNumPosition].goodsSkuList[0].selectStatus
+                cgBean.data.records[updateNumPosition].goodsSkuList[0].selectStatus = updateSelectStatus
                 cartGoodsListAdapter.notifyItemChanged(updateNumPosition)
             }
             // The total is the sum of salePrice times count over the selected rows only. For
@@ -370,7 +372,7 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
                 mViewBinding.tvAllSel.setTextColor(resources.getColor(R.color.color_333333))
                 mViewBinding.allSelecet.isChecked = true
             } else {
-                mViewBinding.tvAllSel.setTextColor(resources.getColor(R.color.color_333333))
+                mViewBinding.tvAllSel.setTextColor(resources.getColor(R.color.color_d0d0d0))
                 mViewBinding.allSelecet.isChecked = false
             }
             mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(StringUtils.object2String(moneyTotal), 2)
@@ -428,10 +430,13 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
                 }
             }
             mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(StringUtils.object2String(moneyTotal), 2)
-            // This branch only checks the box; an unchecked state is left as it was.
+            // The box is checked only when every row is selected.
             if (selectFlag) {
                 mViewBinding.allSelecet.isChecked = true
                 mViewBinding.tvAllSel.setTextColor(resources.getColor(R.color.color_333333))
+            } else {
+                mViewBinding.allSelecet.isChecked = false
+                mViewBinding.tvAllSel.setTextColor(resources.getColor(R.color.color_d0d0d0))
             }
             if (selectNum != 0) {
                 mViewBinding.tvSelNum.text = "共" + selectNum + "件，"
@@ -460,8 +465,9 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
                         val map = HashMap<String, Any>()
                         map["cartGoodsId"] = (adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].cartGoodsId
                         // The request carries the new count, but the local count stays unchanged
-                        // until onCartUpdateNumSuccess decrements it.
-                        map["count"] = (adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].count - 1
+                        // until onCartUpdateNumSuccess writes it.
+                        updateNumCount = (adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].count - 1
+                        map["count"] = updateNumCount
                         mPresenter!!.update_num(map)
                     }
 
@@ -473,7 +479,8 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
                     updateNumPosition = position
                     val map = HashMap<String, Any>()
                     map["cartGoodsId"] = (adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].cartGoodsId
-                    map["count"] = (adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].count + 1
+                    updateNumCount = (adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].count + 1
+                    map["count"] = updateNumCount
                     mPresenter!!.update_num(map)
                 }
                 cartGoodsListAdapter.addOnItemChildClickListener(R.id.check_sel) { adapter, view, position ->
@@ -483,9 +490,10 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
                     cartIdList.add((adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].cartGoodsId)
                     val map = HashMap<String, Any>()
                     map["cartIdList"] = cartIdList
-                    // The negated current status is sent, and onUpdateSelectSuccess flips the same
-                    // row once the server accepts.
-                    map["selectStatus"] = !(adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].selectStatus
+                    // The negated current status is sent, and onUpdateSelectSuccess writes it to the
+                    // same row once the server accepts.
+                    updateSelectStatus = !(adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].selectStatus
+                    map["selectStatus"] = updateSelectStatus
                     mPresenter!!.update_select(map)
                 }
                 // This does the same as the check_sel handler, so tapping the row area also
@@ -497,7 +505,8 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
                     cartIdList.add((adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].cartGoodsId)
                     val map = HashMap<String, Any>()
                     map["cartIdList"] = cartIdList
-                    map["selectStatus"] = !(adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].selectStatus
+                    updateSelectStatus = !(adapter.getItem(position) as CartGoodsListBean.DataDTO.RecordsDTO).goodsSkuList[0].selectStatus
+                    map["selectStatus"] = updateSelectStatus
                     mPresenter!!.update_select(map)
                 }
                 cartGoodsListAdapter.addOnItemChildClickListener(R.id.ll_del_cart) { adapter, view, position ->
@@ -544,6 +553,10 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ICartPresenter>()
     }
 
     override fun onUpdateSelectFailure(e: Throwable?) {
+        if (allSelectFlag) {
+            val map = HashMap<String, Any>()
+            mPresenter!!.cart_goods_list(map)
+        }
     }
 
     override fun onCartDeleteGoodsFailure(e: Throwable?) {
