@@ -170,14 +170,14 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, IStorePresenter>(), ISt
         //下拉刷新
         mViewBinding!!.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         mViewBinding!!.refreshLayout.setOnRefreshListener {
-            // The header closes after 1000 ms whatever the request returns. A refresh asks for 30
-            // modules, while the first load and login reload ask for 60.
+            // The header closes after 1000 ms whatever the request returns. A refresh asks for 60
+            // modules, the same as the first load and login reload.
             mViewBinding!!.refreshLayout.finishRefresh(1000)
             //查询店铺模块
             val shopkeeperId = App.getAppContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("shopkeeperId", "");
             val map1 = HashMap<String, Any>()
             map1.put("current", 1);
-            map1.put("size", 30);
+            map1.put("size", 60);
             map1.put("source", "WX_APP_KA_HTZP");
             map1.put("decorationType", "LT_APP");
             map1.put("shopkeeperId", shopkeeperId!!);
@@ -238,13 +238,14 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, IStorePresenter>(), ISt
 
                 fragments = ArrayList()
                 // Each item of a type-13 module gives one tab title and one ProductFragment. Each
-                // such module replaces titles, while fragments keeps growing across modules.
+                // such module replaces both titles and fragments.
                 for (i in 0 until bean!!.data.moduleList.size) {
                     when (bean!!.data.moduleList.get(i).componentType) {
                         13 -> {//组件13是商品列表
                             // A missing item list gives an empty array, so the loop below does not
                             // run.
                             titles = Array<String>(bean?.data?.moduleList?.get(i)?.mchtCmpntItemList?.size?:0) { "" }
+                            fragments = ArrayList()
                             for (index_ in 0..titles.size - 1) {
                                 titles[index_] = bean!!.data.moduleList.get(i).mchtCmpntItemList.get(index_).titleContent
                                 val fragment = ProductFragment().newInstance(
