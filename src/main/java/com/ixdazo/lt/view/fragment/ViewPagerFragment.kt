@@ -148,6 +148,16 @@ class ViewPagerFragment :
 
     }
 
+    override fun onPause() {
+        super.onPause()
+        mViewBinding.player.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewBinding.player.resume()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // This is called for image pages as well, because the player view is part of every page's
