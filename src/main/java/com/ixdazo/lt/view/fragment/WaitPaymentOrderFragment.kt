@@ -217,15 +217,15 @@ class WaitPaymentOrderFragment :
             // 最多展示 5 个头像位
             if (groupCount == null || groupCount <= 5) {
                 for (i in 0 until (adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO?)?.getGroupInfo()?.getGroupCount().let {
-                    if (it == null) 0 else it
+                    maxOf(it ?: 0, (adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO?)?.getGroupInfo()?.getGroupUserList()?.size ?: 0)
                 }) {
                     val enterGroupUserDTO =
                         QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                     enterGroupUserDTO.isAttend = false
                     listDetailAvatar.add(enterGroupUserDTO)
                 }
-                // Writes by index, so the slot list must already hold at least as many entries as
-                // the users written here.
+                // Writes by index, so the slots above hold at least as many entries as the users
+                // written here.
                 for (i in 0 until ((adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO?)?.getGroupInfo()?.getGroupUserList()?.size?:0)) {
                     val enterGroupUserDTO =
                         QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
@@ -279,6 +279,7 @@ class WaitPaymentOrderFragment :
                 override fun onFinish() {
                 }
             }.start()
+            dialog.setOnDismissListener { timer.cancel() }
             // The timer is cancelled before dismissing so it stops writing to the dialog's views.
             // Outside touches cannot close the dialog, so this button is the way out.
             binding.ivCancel.setOnClickListener {
@@ -511,7 +512,8 @@ class WaitPaymentOrderFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(orderEventBean: OrderEventBean) {
-        // Any order event resets paging and reloads page 1 for this fragment's status.
+        // Once loaded, any order event resets paging and reloads page 1 for this fragment's status.
+        if (!hasLoadData) return
         current = 1
         size = 10
         pages = 0
@@ -561,7 +563,7 @@ class WaitPaymentOrderFragment :
         this.hideLoading()
         mViewBinding.refreshLayout.finishRefresh(true)
         // Holds only the latest response. The poster and share handlers in onShareGoodsSuccess
-        // index its records by sharePosition.
+        // read rows from orderAdapter by sharePosition.
         this.oBean = orderBean!!
         if (orderBean.resultCode == "1") {
             this.pages = orderBean.data.pages
@@ -669,8 +671,8 @@ class WaitPaymentOrderFragment :
                 //生成海报
                 val intent = Intent(activity, SharePlacardActivity::class.java)
                 intent.putExtra("shareFlag", "0")
-                // Reads the row from oBean, the latest page response, at sharePosition.
-                intent.putExtra("goodsBean", oBean.data.records.get(sharePosition) as Serializable)
+                // Reads the row from orderAdapter at sharePosition.
+                intent.putExtra("goodsBean", orderAdapter.getItem(sharePosition) as Serializable)
                 intent.putExtra("qrcodeUrl", StringUtils.object2String(shareGoodsBean.data?.qrcodeUrl ?: ""))
                 startActivity(intent)
             })
@@ -678,10 +680,10 @@ class WaitPaymentOrderFragment :
                 Thread{
                     try {
                         val miniProgramObj = ShareGroupBookingBean()
-                        miniProgramObj.groupId = oBean.data.records.get(sharePosition).getGroupInfo().getGroupId()
-                        miniProgramObj.groupOpenId = oBean.data.records.get(sharePosition).getGroupInfo().getGroupOpenId()
-                        miniProgramObj.goodsId = oBean.data.records.get(sharePosition).getGroupInfo().getGoodsId()
-                        miniProgramObj.goodsSkuId = oBean.data.records.get(sharePosition).getGroupInfo().getGoodsSkuId()
+                        miniProgramObj.groupId = orderAdapter.getItem(sharePosition)!!.getGroupInfo().getGroupId()
+                        miniProgramObj.groupOpenId = orderAdapter.getItem(sharePosition)!!.getGroupInfo().getGroupOpenId()
+                        miniProgramObj.goodsId = orderAdapter.getItem(sharePosition)!!.getGroupInfo().getGoodsId()
+                        miniProgramObj.goodsSkuId = orderAdapter.getItem(sharePosition)!!.getGroupInfo().getGoodsSkuId()
                         miniProgramObj.scene = ""
                         val weChatObject = WXMiniProgramObject()
                         weChatObject.webpageUrl = (("https://api.shop.example" + "/" + "shop_gateway"
@@ -696,9 +698,9 @@ class WaitPaymentOrderFragment :
                             miniProgramObj
                         ) + "&inviterCustomerId=" + shopkeeperId + "&inviterCustomerId2=" + customerId + "&status=" + "1"))
                         val msg = WXMediaMessage(weChatObject)
-                        msg.title = oBean.data.records.get(sharePosition).getGoodsList().get(0).getGoodsName()
+                        msg.title = orderAdapter.getItem(sharePosition)!!.getGoodsList().get(0).getGoodsName()
                         msg.description = ""
-                        val bitmap = ImageLoadUtils.getBitmap(oBean.data.records.get(sharePosition).getGoodsList().get(0).getGoodsImageUrl())
+                        val bitmap = ImageLoadUtils.getBitmap(orderAdapter.getItem(sharePosition)!!.getGoodsList().get(0).getGoodsImageUrl())
                         if (bitmap != null) {
                             if (ImageLoadUtils.isOverSize(bitmap,
                                     128)
@@ -801,7 +803,7 @@ class WaitPaymentOrderFragment :
             // 最多展示 5 个头像位
             if (groupCount == null || groupCount <= 5) {
                 for (i in 0 until orderDetailsBean.data?.groupInfo?.getGroupCount().let {
-                    if (it == null) 0 else it
+                    maxOf(it ?: 0, orderDetailsBean.data?.groupInfo?.getGroupUserList()?.size ?: 0)
                 }) {
                     val enterGroupUserDTO =
                         QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
@@ -858,6 +860,7 @@ class WaitPaymentOrderFragment :
                 override fun onFinish() {
                 }
             }.start()
+            dialog.setOnDismissListener { timer.cancel() }
             // Cancels the countdown before dismissing, for the same reason as in the list dialog.
             binding.ivCancel.setOnClickListener {
                 timer.cancel()
