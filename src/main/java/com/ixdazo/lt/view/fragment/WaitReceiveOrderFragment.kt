@@ -109,10 +109,11 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
      */
     var delPosition = 0
     /**
-     * Row whose placard was requested. onShareGoodsSuccess reads oBean.data.records at this index
+     * Row whose placard was requested. onShareGoodsSuccess reads the adapter row at this index
      * to build the share.
      */
     var sharePosition = 0
+    private var shareCountDownTimer: CountDownTimer? = null
     var operationCode = 0//1 取消订单  2 确认收货  4 选择原因后取消订单
     /**
      * Empty until onUserInfoSuccess fills it, as is shopkeeperId ("0" until then). Both go into
@@ -172,6 +173,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
         if(this::orderAdapter.isInitialized){
             orderAdapter.cancelAllTimers()
         }
+        shareCountDownTimer?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -228,7 +230,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
             // joined gives [joined, joined, empty]. groupCount 8 with 6 joined gives 5 joined
             // slots. A null groupInfo gives an empty list.
             if(((adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO?)?.groupInfo?.groupCount ?: 0) <=5) {
-                repeat((adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO?)?.groupInfo?.groupCount ?: 0) {
+                repeat(maxOf((adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO?)?.groupInfo?.groupCount ?: 0, (adapter.getItem(position) as OrderBean.DataDTO.RecordsDTO?)?.groupInfo?.groupUserList?.size ?: 0)) {
                     groupUserDTO = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                     groupUserDTO.attend = false
                     groupUserlist.add(groupUserDTO)
@@ -292,7 +294,9 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                 }
             }.start()
 
-            // The dialog ignores outside touches, so this button is where the countdown is stopped
+            shareCountDownTimer = countDownTimer
+            shareDialog.setOnDismissListener { countDownTimer.cancel() }
+            // The dialog ignores outside touches, so this button also stops the countdown
             // along with the dismiss.
             groupShareBinding.ivCancel.setOnClickListener {
                 countDownTimer.cancel()
@@ -513,10 +517,11 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
     }
 
     /**
-     * Any OrderEventBean reloads the list from page 1 on the main thread.
+     * An OrderEventBean reloads the list from page 1 on the main thread once this page has loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(orderEventBean: OrderEventBean) {
+        if (!hasLoadData) return
         current = 1
         size = 10
         pages = 0
@@ -552,7 +557,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
     override fun onOrderSuccess(orderBean: OrderBean?) {
         hideLoading()
         mViewBinding.refreshLayout.finishRefresh(true)
-        // Kept for the placard share, which indexes oBean.data.records by sharePosition. Each
+        // Holds the last response. Each
         // response replaces it.
         oBean = orderBean!!
         // Only resultCode "1" is treated as success. Other codes leave the list, pages and current
@@ -622,7 +627,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
             // Same slot rule as the list share: min(groupCount, 5) slots, joined avatars filled
             // from the front.
             if((orderDetailsBean.data?.groupInfo?.groupCount ?: 0) <=5) {
-                repeat(orderDetailsBean.data?.groupInfo?.groupCount ?: 0) {
+                repeat(maxOf(orderDetailsBean.data?.groupInfo?.groupCount ?: 0, orderDetailsBean.data?.groupInfo?.groupUserList?.size ?: 0)) {
                     groupUserDTO = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                     groupUserDTO.attend = false
                     groupUserlist.add(groupUserDTO)
@@ -680,6 +685,8 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                 }
             }.start()
 
+            shareCountDownTimer = countDownTimer
+            shareDialog.setOnDismissListener { countDownTimer.cancel() }
             groupShareBinding.ivCancel.setOnClickListener {
                 countDownTimer.cancel()
                 shareDialog.dismiss()
@@ -738,7 +745,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
             }
 
             // Reads goodsId from groupInfo, not goodsList, and does not set sharePosition.
-            // onShareGoodsSuccess still indexes oBean by the last stored position.
+            // onShareGoodsSuccess still reads the adapter row at the last stored position.
             groupShareBinding.llSharePlacard.setOnClickListener {
                 showLoading("加载中...",false)
                 var map = HashMap<String,Any>()
@@ -895,7 +902,7 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                 // shareFlag "0" and the record as Serializable are what SharePlacardActivity
                 // receives from this screen.
                 intent.putExtra("shareFlag","0")
-                intent.putExtra("goodsBean",  oBean.data.records[sharePosition] as Serializable)
+                intent.putExtra("goodsBean",  orderAdapter.getItem(sharePosition)!! as Serializable)
                 intent.putExtra("qrcodeUrl",StringUtils.object2String(shareGoodsBean.data?.qrcodeUrl?: ""))
                 startActivity(intent)
             }
@@ -904,15 +911,15 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                     try {
                         val shareGroupInfo = ShareGroupBookingBean()
                         // Unlike the list's share button, this builds the share from
-                        // oBean.data.records[sharePosition], and goodsId comes from groupInfo.
+                        // the adapter row at sharePosition, and goodsId comes from groupInfo.
                         shareGroupInfo.groupId =
-                            oBean.data.records[sharePosition].groupInfo.groupId
+                            orderAdapter.getItem(sharePosition)!!.groupInfo.groupId
                         shareGroupInfo.groupOpenId =
-                            oBean.data.records[sharePosition].groupInfo.groupOpenId
+                            orderAdapter.getItem(sharePosition)!!.groupInfo.groupOpenId
                         shareGroupInfo.goodsId =
-                            oBean.data.records[sharePosition].groupInfo.goodsId
+                            orderAdapter.getItem(sharePosition)!!.groupInfo.goodsId
                         shareGroupInfo.goodsSkuId =
-                            oBean.data.records[sharePosition].groupInfo.goodsSkuId
+                            orderAdapter.getItem(sharePosition)!!.groupInfo.goodsSkuId
                         shareGroupInfo.scene = ""
                         //初始化WXMiniProgramObject
                         val miniProgramObj = WXMiniProgramObject()
@@ -929,9 +936,9 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                         //初始化WXMediaMessage
                         val msg = WXMediaMessage(miniProgramObj)
                         msg.title =
-                            oBean.data.records[sharePosition].goodsList[0].goodsName
+                            orderAdapter.getItem(sharePosition)!!.goodsList[0].goodsName
                         msg.description = ""
-                        val thumbBmp: Bitmap? = ImageLoadUtils.getBitmap(oBean.data.records[sharePosition].goodsList[0].goodsImageUrl)
+                        val thumbBmp: Bitmap? = ImageLoadUtils.getBitmap(orderAdapter.getItem(sharePosition)!!.goodsList[0].goodsImageUrl)
                         if (thumbBmp == null) {
                             T.showShort(activity, "分享失败")
                             return@Thread
