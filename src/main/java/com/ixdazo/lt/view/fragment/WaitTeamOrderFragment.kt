@@ -198,20 +198,21 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
             val avatarBean: QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO =
                 QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
             // Sets the number of avatar slots. When groupCount is null or at most 5 there are
-            // groupCount empty slots (none when it is null); otherwise there are 5. Joined users
+            // groupCount empty slots, or one per joined user (up to 5) if that is more; otherwise
+            // there are 5. Joined users
             // then replace slots starting at index 0, so the row never shows more than 5. Example:
             // groupCount 3 with 2 users gives [user, user, empty]; groupCount 8 with 7 users gives
             // 5 filled slots.
             if (adapter.getItem(i)?.groupInfo?.groupCount == null || adapter.getItem(i)?.groupInfo?.groupCount!! <= 5) {
-                for (j in 0 until (adapter.getItem(i)?.groupInfo?.groupCount ?: 0)) {
+                for (j in 0 until maxOf(adapter.getItem(i)?.groupInfo?.groupCount ?: 0, minOf(adapter.getItem(i)?.groupInfo?.groupUserList?.size ?: 0, 5))) {
                     val avatarBean: QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO =
                         QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                     avatarBean.attend = false
                     listAvatar.add(avatarBean)
                 }
-                // listAvatar[j] replaces an existing slot and never grows the list. This relies on
-                // groupUserList being no longer than the slots created above.
-                for (j in 0 until (adapter.getItem(i)?.groupInfo?.groupUserList?.size ?: 0)) {
+                // listAvatar[j] replaces an existing slot and never grows the list. At most 5
+                // users are placed, which the slots created above always cover.
+                for (j in 0 until minOf(adapter.getItem(i)?.groupInfo?.groupUserList?.size ?: 0, 5)) {
                     val avatarBean: QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO =
                         QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                     avatarBean.avatar = adapter.getItem(i)!!.groupInfo.groupUserList.get(j).imgUrl
@@ -267,8 +268,9 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                     override fun onFinish() {
                     }
                 }.start()
-            // The timer holds the dialog binding but is not tied to the dialog's lifetime, so it
-            // is cancelled here together with the dismiss.
+            // The timer holds the dialog binding, so it is cancelled whenever the dialog is
+            // dismissed.
+            dialog.setOnDismissListener { countDownTimer.cancel() }
             binding.ivCancel.setOnClickListener {
                 countDownTimer.cancel()
                 dialog.dismiss()
@@ -492,6 +494,8 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(orderEventBean: OrderEventBean) {
         // Any OrderEventBean, whatever its contents, restarts paging and reloads page 1.
+        // Before the first load nothing is done, since lazyLoad loads page 1 itself.
+        if (!hasLoadData) return
         current = 1
         size = 10
         pages = 0
@@ -641,7 +645,7 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                 intent.putExtra("shareFlag", "0")
                 // The record is passed as Serializable, so its type must implement it or the cast
                 // throws.
-                intent.putExtra("goodsBean", oBean.data.records.get(sharePosition) as Serializable)
+                intent.putExtra("goodsBean", orderAdapter.getItem(sharePosition)!! as Serializable)
                 intent.putExtra("qrcodeUrl", StringUtils.object2String(shareGoodsBean.data?.qrcodeUrl ?: ""))
                 startActivity(intent)
             })
@@ -649,12 +653,12 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                 Thread {
                     try {
                         val shareBean = ShareGroupBookingBean()
-                        shareBean.groupId = oBean.data.records.get(sharePosition).groupInfo.groupId
-                        shareBean.groupOpenId = oBean.data.records.get(sharePosition).groupInfo.groupOpenId
+                        shareBean.groupId = orderAdapter.getItem(sharePosition)!!.groupInfo.groupId
+                        shareBean.groupOpenId = orderAdapter.getItem(sharePosition)!!.groupInfo.groupOpenId
                         // This share takes goodsId from groupInfo, while the row share button
                         // takes it from goodsList[0].
-                        shareBean.goodsId = oBean.data.records.get(sharePosition).groupInfo.goodsId
-                        shareBean.goodsSkuId  = oBean.data.records.get(sharePosition).groupInfo.goodsSkuId
+                        shareBean.goodsId = orderAdapter.getItem(sharePosition)!!.groupInfo.goodsId
+                        shareBean.goodsSkuId  = orderAdapter.getItem(sharePosition)!!.groupInfo.goodsSkuId
                         shareBean.scene = ""
                         val wxMiniProgramObject = WXMiniProgramObject()
                         //开始跳转到我们自己的小程序
@@ -663,9 +667,9 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
                         wxMiniProgramObject.userName = "YOUR_MINI_PROGRAM_ID"
                         wxMiniProgramObject.path = "pages/product/product-detail?groupData=" + Gson().toJson(shareBean) +"&inviterCustomerId=" + shopkeeperId + "&inviterCustomerId2=" + customerId + "&status=1"
                         val msg = WXMediaMessage(wxMiniProgramObject)
-                        msg.title = oBean.data.records.get(sharePosition).goodsList.get(0).goodsName
+                        msg.title = orderAdapter.getItem(sharePosition)!!.goodsList.get(0).goodsName
                         msg.description = ""
-                        val bitmap = ImageLoadUtils.getBitmap(oBean.data.records.get(sharePosition).goodsList.get(0).goodsImageUrl)
+                        val bitmap = ImageLoadUtils.getBitmap(orderAdapter.getItem(sharePosition)!!.goodsList.get(0).goodsImageUrl)
                         if (bitmap == null) {
                             T.showShort(activity, "分享失败")
                             return@Thread
@@ -831,7 +835,7 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
             val avatarBean: QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO =
                 QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
             if (orderDetailsBean.data?.groupInfo?.groupCount == null || orderDetailsBean.data?.groupInfo?.groupCount!! <= 5) {
-                for (j in 0 until (orderDetailsBean.data?.groupInfo?.groupCount ?: 0)) {
+                for (j in 0 until maxOf(orderDetailsBean.data?.groupInfo?.groupCount ?: 0, orderDetailsBean.data?.groupInfo?.groupUserList?.size ?: 0)) {
                     val avatarBean: QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO =
                         QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
                     avatarBean.attend = false
@@ -894,6 +898,7 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
 
                     override fun onFinish() {}
                 }.start()
+            dialog.setOnDismissListener { countDownTimer.cancel() }
             binding.ivCancel.setOnClickListener {
                 countDownTimer.cancel()
                 dialog.dismiss()
