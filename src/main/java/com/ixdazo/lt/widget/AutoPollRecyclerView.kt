@@ -12,10 +12,11 @@ class AutoPollRecyclerView : RecyclerView {
     internal var autoPollTask: AutoPollTask? = null
 
     /**
-     * Only the two-argument constructor creates autoPollTask, so a view built through this one
-     * keeps it null.
+     * Both constructors create autoPollTask, so a view built through either one can auto-scroll.
      */
-    constructor(context: Context?) : super(context!!)
+    constructor(context: Context?) : super(context!!) {
+        autoPollTask = AutoPollTask(this)
+    }
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
         autoPollTask = AutoPollTask(this)
     }
