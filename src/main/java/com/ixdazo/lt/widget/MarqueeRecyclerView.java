@@ -62,11 +62,13 @@ public class MarqueeRecyclerView extends RecyclerView {
     public boolean onTouchEvent(MotionEvent e) {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 removeCallbacks(scrollTask);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (running) {
+                    removeCallbacks(scrollTask);
                     postDelayed(scrollTask, STEP_DELAY);
                 }
                 break;
