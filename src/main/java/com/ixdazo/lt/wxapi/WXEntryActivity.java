@@ -143,6 +143,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 finish();
                 break;
+            default:
+                finish();
+                break;
         }
     }
 
@@ -162,7 +165,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 .subscribe(new CommonObserver<WechatLoginBean>() {
                     @Override
                     public void onNext(WechatLoginBean bean) {
-                        // Only result code "1" is acted on; any other code gets no handling here.
+                        // Only result code "1" is acted on; any other code reports a failed login and closes.
                         if (bean.getResultCode().equals("1")) {
                             // 2 routes to phone binding: the access token is kept as the bind
                             // token and the refresh token is passed along.
@@ -196,6 +199,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                             }
 
+                        } else {
+                            T.showShort(context,"登录失败");
+                            finish();
                         }
                     }
 
