@@ -35,7 +35,7 @@ import java.util.List;
 public class CartTest extends AppTest {
     private FragmentActivity home;
 
-    /** J13: the cart tab lists the rows; selecting one or all changes the stand-in's cart and the total. */
+    /** The cart tab lists the rows; selecting one or all changes the stand-in's cart and the total. */
     @Test
     public void cartTabSelectsGoods() {
         inCart("C1", "G1-1", 1, true);
@@ -58,7 +58,7 @@ public class CartTest extends AppTest {
         assertEquals("0.00", text(cart, R.id.tv_total_money));
     }
 
-    /** J14: + and - change the quantity; a row's delete and the manage mode's delete ask first, then the list and badge follow. */
+    /** + and - change the quantity; a row's delete and the manage mode's delete ask first, then the list and badge follow. */
     @Test
     public void quantitiesAndDeletes() {
         inCart("C1", "G1-1", 1, true);
@@ -95,7 +95,7 @@ public class CartTest extends AppTest {
         assertEquals(View.GONE, home.findViewById(R.id.iv_dot).getVisibility());
     }
 
-    /** J15: the order screen shows the default address and the amounts the stand-in computed; another address is chosen; submit keeps the order unpaid. */
+    /** The order screen shows the default address and the amounts the stand-in computed; another address is chosen; submit keeps the order unpaid. */
     @Test
     public void checkoutWithAddressAndCoupon() {
         inCart("C1", "G1-1", 1, true);
@@ -140,7 +140,7 @@ public class CartTest extends AppTest {
         assertEquals(1, cart().size());
     }
 
-    /** J16: the pay mini program's answer lands on the pay result, closes the order screen, and the order stays unpaid. */
+    /** The pay mini program's answer lands on the pay result, closes the order screen, and the order stays unpaid. */
     @Test
     public void payStandInLeavesOrderUnpaid() {
         inCart("C1", "G3-1", 1, true);

@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Group booking (J23-J25) from the store page's group module: the deals to open, the groups to
+ * Group booking from the store page's group module: the deals to open, the groups to
  * join, opening or joining one, buying alone, and the group poster. 10002 is a plain user who
  * leads GO1 (花间丝绒口红, 3人团, needs 2); 10001, a member, leads GO3 of the VIP-only deal of
  * 露米保湿精华液 (needs 1); GO2 (茶语白桃乌龙茶) has succeeded.

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** The home screen: the privacy dialog, the bottom tabs and the store page (J1, J2, J7). */
+/** The home screen: the privacy dialog, the bottom tabs and the store page. */
 public class HomeTest extends AppTest {
     private static void putInCart(String customerId, int rows) {
         JsonArray cart = new JsonArray();

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logging in: phone and SMS code, WeChat with phone binding, a lapsed token (J3, J4, J5). */
+/** Logging in: phone and SMS code, WeChat with phone binding, a lapsed token. */
 public class LoginTest extends AppTest {
     private static final String AGREE = "请先阅读并同意《用户服务协议》及《平台隐私协议》";
 

@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The Me tab, the profile and its pictures, settings, the web pages and their bridge, customer service (J31-J38). */
+/** The Me tab, the profile and its pictures, settings, the web pages and their bridge, customer service. */
 public class MeTest extends AppTest {
     private FragmentActivity home;
 
@@ -79,7 +79,7 @@ public class MeTest extends AppTest {
         return null;
     }
 
-    /** J31: the name, the member level and the order badges come from the stand-in; a plain user's figures open the rebates of their names. */
+    /** The name, the member level and the order badges come from the stand-in; a plain user's figures open the rebates of their names. */
     @Test
     public void meTabShowsProfileAndCounts() {
         server.data.getAsJsonArray("orders").get(3).getAsJsonObject().addProperty("orderStatus", 5);
@@ -97,7 +97,7 @@ public class MeTest extends AppTest {
         assertEquals("dfl", shadowOf(app()).getNextStartedActivity().getStringExtra("statusFlag"));
     }
 
-    /** J31: a team leader's card shows the level with its expiry, and its figures open earnings and the team. */
+    /** A team leader's card shows the level with its expiry, and its figures open earnings and the team. */
     @Test
     public void shopkeeperTypeDecidesTheLinks() {
         View me = meTab("10001");
@@ -113,7 +113,7 @@ public class MeTest extends AppTest {
         assertEquals("SK10001", team.getStringExtra("shopkeeperId"));
     }
 
-    /** J32: the nickname and the introduction are edited and saved on the stand-in; the details show them. */
+    /** The nickname and the introduction are edited and saved on the stand-in; the details show them. */
     @Test
     public void nicknameAndIntroductionChange() {
         click(meTab("10002").findViewById(R.id.rl_personal));
@@ -145,7 +145,7 @@ public class MeTest extends AppTest {
         assertEquals("王大买家", text(tab("tag5"), R.id.tv_name));
     }
 
-    /** J32: an empty nickname or introduction is refused on the screen and nothing is sent; the fields hold what their counters allow. */
+    /** An empty nickname or introduction is refused on the screen and nothing is sent; the fields hold what their counters allow. */
     @Test
     public void emptyOrOverlongTextsAreRefused() {
         click(meTab("10002").findViewById(R.id.rl_personal));
@@ -171,7 +171,7 @@ public class MeTest extends AppTest {
     }
 
     /**
-     * J33: after the consent, the picture picked in the gallery goes to the stand-in's OBS bucket and
+     * After the consent, the picture picked in the gallery goes to the stand-in's OBS bucket and
      * its address becomes the avatar, or the background, which the stand-in then serves.
      */
     @Test
@@ -222,7 +222,7 @@ public class MeTest extends AppTest {
         }
     }
 
-    /** J34: log out is asked first; then the token is dead, the session is blank and the cart asks to log in. */
+    /** Log out is asked first; then the token is dead, the session is blank and the cart asks to log in. */
     @Test
     public void logOut() {
         Activity settings = settings("10002");
@@ -244,7 +244,7 @@ public class MeTest extends AppTest {
         assertEquals(".view.activity.OtherLoginActivity", nextStarted());
     }
 
-    /** J34: deleting the account is refused while an order is under way; once none is, the user and their data go. */
+    /** Deleting the account is refused while an order is under way; once none is, the user and their data go. */
     @Test
     public void deleteAccount() {
         Activity settings = settings("10002");
@@ -270,7 +270,7 @@ public class MeTest extends AppTest {
         assertEquals(".view.activity.HomeActivity", nextStarted());
     }
 
-    /** J34: the stand-in's reasons are shown: a shop with members can't be deleted, a stale login can't log out. */
+    /** The stand-in's reasons are shown: a shop with members can't be deleted, a stale login can't log out. */
     @Test
     public void refusalsShowTheReason() {
         Activity settings = settings("10001");
@@ -289,7 +289,7 @@ public class MeTest extends AppTest {
         assertFalse(settings.isFinishing());
     }
 
-    /** J34, J35: the settings rows open their screens; about us opens the agreements in the web view. */
+    /** The settings rows open their screens; about us opens the agreements in the web view. */
     @Test
     public void settingsLinksAndAgreements() {
         Activity settings = settings("10002");
@@ -313,7 +313,7 @@ public class MeTest extends AppTest {
         return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
-    /** J36: each method the page's script calls on AndroidBridge opens its screen. */
+    /** Each method the page's script calls on AndroidBridge opens its screen. */
     @Test
     public void bridgeOpensScreens() {
         click(meTab("10002").findViewById(R.id.ll_latform_introduction));
@@ -342,7 +342,7 @@ public class MeTest extends AppTest {
     }
 
     /**
-     * J37: customer service needs WeChat: without it the app says so; with it the chat request
+     * Customer service needs WeChat: without it the app says so; with it the chat request
      * reaches WeChat. The follow-us card is saved to the gallery after asking.
      */
     @Test
@@ -390,7 +390,7 @@ public class MeTest extends AppTest {
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
     }
 
-    /** J38: the video tab shows what its fragment holds: nothing yet. */
+    /** The video tab shows what its fragment holds: nothing yet. */
     @Test
     public void videoTabIsEmpty() {
         home = (FragmentActivity) startAppAgreed();

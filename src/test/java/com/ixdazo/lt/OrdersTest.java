@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** My orders (J17-J20, J25's order share), user 10002 with the seed's orders O1001..O1006. */
+/** My orders and the order share, user 10002 with the seed's orders O1001..O1006. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class OrdersTest extends AppTest {
     private Activity home;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The goods page (issue 6): from the store page to the goods, its SKUs, cart, buying, coupons, groups and poster. */
+/** The goods page: from the store page to the goods, its SKUs, cart, buying, coupons, groups and poster. */
 public class ProductDetailsTest extends AppTest {
     @Test
     public void seeGoods() {

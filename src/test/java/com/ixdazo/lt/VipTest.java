@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * VIP and earnings (J26-J30) from the Me tab: 10002 is a plain user; 10001 a team leader whose
+ * VIP and earnings from the Me tab: 10002 is a plain user; 10001 a team leader whose
  * invited members 10003 (VIP), 10004 (team leader) and 10005 (expired) bought VIP (V1..V4) and
  * whose shop sold the seed's orders O1002..O1006.
  */
@@ -45,7 +45,7 @@ import java.util.List;
 public class VipTest extends AppTest {
     private Activity home;
 
-    /** J26: a plain user opens VIP at its price; the pay mini program, told who pays what, answers unpaid and the user stays plain. */
+    /** A plain user opens VIP at its price; the pay mini program, told who pays what, answers unpaid and the user stays plain. */
     @Test
     public void plainUserOpensVipAndThePayStandInLeavesThemPlain() {
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
@@ -69,7 +69,7 @@ public class VipTest extends AppTest {
         assertEquals(List.of("返回", "购买记录", "暂无购买记录"), texts(next()).subList(0, 3));
     }
 
-    /** J26: a team leader renews as one, with what they earned; the invitation poster carries their code and is saved. */
+    /** A team leader renews as one, with what they earned; the invitation poster carries their code and is saved. */
     @Test
     public void teamLeaderRenewsAndSavesTheInvitationPoster() {
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
@@ -110,7 +110,7 @@ public class VipTest extends AppTest {
         }
     }
 
-    /** J26: a benefit tile opens its page, chosen in the tiles; another tile turns the page; the page's button pays as the user. */
+    /** A benefit tile opens its page, chosen in the tiles; another tile turns the page; the page's button pays as the user. */
     @Test
     public void benefitTilesOpenTheirPages() {
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
@@ -132,7 +132,7 @@ public class VipTest extends AppTest {
         assertTrue(miniProgramPath().contains("customerId=10002&vipAmount=39900&openType=2&vipType=1&token="));
     }
 
-    /** J27: the VIP purchases of the members one invited, newest first, a page at a time. */
+    /** The VIP purchases of the members one invited, newest first, a page at a time. */
     @Test
     public void purchaseRecordsComeAPageAtATime() {
         for (int i = 5; i <= 12; i++) {
@@ -147,7 +147,7 @@ public class VipTest extends AppTest {
         assertEquals(12, list.getAdapter().getItemCount());
     }
 
-    /** J28: a team leader's commissions in all, waiting and paid; the tabs and a date range narrow the list. */
+    /** A team leader's commissions in all, waiting and paid; the tabs and a date range narrow the list. */
     @Test
     public void earningsNarrowByStatusAndDates() {
         me("10001");
@@ -173,7 +173,7 @@ public class VipTest extends AppTest {
         assertTrue(texts(earnings).contains("暂无推广收益"));
     }
 
-    /** J29: the shop's rebates per state with the totals; a row opens its details, whatever its state. */
+    /** The shop's rebates per state with the totals; a row opens its details, whatever its state. */
     @Test
     public void rebatesPerStateAndTheirDetails() {
         me("10001");
@@ -214,7 +214,7 @@ public class VipTest extends AppTest {
         assertEquals(List.of("0.00", "商品返利", "0.00", "待返利", "0.00", "已返利", "暂无返利记录"), texts(all).subList(0, 7));
     }
 
-    /** J30: a team leader's team with its counts; the leader tab and a date range narrow it. */
+    /** A team leader's team with its counts; the leader tab and a date range narrow it. */
     @Test
     public void teamNarrowsByTypeAndDates() {
         me("10001");
@@ -238,7 +238,7 @@ public class VipTest extends AppTest {
         assertEquals(List.of("陈小会"), column(list, R.id.tv_name));
     }
 
-    /** J30: a VIP (type 1) sees one count; with nobody invited the team is empty. */
+    /** A VIP (type 1) sees one count; with nobody invited the team is empty. */
     @Test
     public void aVipWithoutATeam() {
         me("10003");
