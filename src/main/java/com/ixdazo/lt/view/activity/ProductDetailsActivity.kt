@@ -436,12 +436,12 @@ class ProductDetailsActivity:BaseActivity<ActivityProductDetailsBinding,IProduct
         // The watcher is added before the quantity is filled in, so it also sets the first
         // subtract icon.
         if (flag == 0) {
-            tv_sku_num.addTextChangedListener(QuantityWatcher4(binding.tvSubtract, this))
+            tv_sku_num.addTextChangedListener(SpecRowQuantityWatcher(binding.tvSubtract, this))
         } else if (flag == 1) {
-            tv_sku_num.addTextChangedListener(QuantityWatcher5(binding.tvSubtract, this))
+            tv_sku_num.addTextChangedListener(AddCartQuantityWatcher(binding.tvSubtract, this))
             binding.tvConfirm.visibility = View.GONE
         } else {
-            tv_sku_num.addTextChangedListener(QuantityWatcher10(binding.tvSubtract, this))
+            tv_sku_num.addTextChangedListener(BuyNowQuantityWatcher(binding.tvSubtract, this))
             binding.addCart.visibility = View.GONE
         }
         tv_sku_num.text = Editable.Factory.getInstance().newEditable(StringUtils.object2String(number))

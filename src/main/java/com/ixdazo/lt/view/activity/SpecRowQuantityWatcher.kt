@@ -13,7 +13,7 @@ import com.ixdazo.lt.utils.StringUtils
  * Keeps the quantity field between 1 and stock, and updates the subtract icon and the
  * selected-spec summary.
  */
-internal class QuantityWatcher4(
+internal class SpecRowQuantityWatcher(
     private val tvSubtract: ImageView,
     private val activity: ProductDetailsActivity
 ) : TextWatcher {

@@ -13,7 +13,7 @@ import com.ixdazo.lt.utils.StringUtils
  * Keeps the quantity field between 1 and stock, and updates the subtract icon and the
  * selected-spec summary.
  */
-internal class QuantityWatcher10(
+internal class AddCartQuantityWatcher(
     private val tvSubtract: ImageView,
     private val activity: ProductDetailsActivity
 ) : TextWatcher {
@@ -43,6 +43,7 @@ internal class QuantityWatcher10(
                 activity.tv_sku_num.text =
                     Editable.Factory.getInstance().newEditable(StringUtils.object2String(activity.stock))
             } else if (StringUtils.object2String(s.toString()).toInt() < 1 && activity.stock > 0) {
+                // A quantity below 1 is raised to 1, which also runs this watcher again.
                 activity.tv_sku_num.text = Editable.Factory.getInstance().newEditable(StringUtils.object2String(1))
             }
         } else {
@@ -55,8 +56,8 @@ internal class QuantityWatcher10(
         val binding = ActivityProductDetailsBinding.bind(
             activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         )
+        // Example: skuStr "S" with number 2 gives "已选：S,2件".
         if (activity.skuStr != "") {
-            // Example: skuStr "S" with number 2 gives "已选：S,2件".
             binding.tvSku.text = "已选：" + activity.skuStr + "," + activity.number + "件"
         } else {
             binding.tvSku.text = "已选：" + activity.number + "件"
