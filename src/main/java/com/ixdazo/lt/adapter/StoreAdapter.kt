@@ -13,7 +13,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
-import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.Display
 import android.view.Gravity
@@ -437,7 +436,7 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                                                             Handler(Looper.getMainLooper()).post { T.showShort(context, "保存失败") }
                                                             return@Thread
                                                         }
-                                                        val stream = context.contentResolver.openOutputStream(insertUri!!)
+                                                        val stream = context.contentResolver.openOutputStream(insertUri)
                                                         // The bitmap is saved as JPEG at quality 90. A false
                                                         // result from compress shows the same failure
                                                         // message as the Uri check above.
@@ -725,7 +724,7 @@ class StoreAdapter(data: List<ModuleListDTO>, fragment: FragmentManager) :
                                                                 Handler(Looper.getMainLooper()).post { T.showShort(context, "保存失败") }
                                                                 return@Thread
                                                             }
-                                                            val stream = context.contentResolver.openOutputStream(insertUri!!)
+                                                            val stream = context.contentResolver.openOutputStream(insertUri)
                                                             val isSave = stream!!.use {
                                                                 bitmap.compress(
                                                                     Bitmap.CompressFormat.JPEG,

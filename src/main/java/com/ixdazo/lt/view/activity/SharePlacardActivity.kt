@@ -8,9 +8,7 @@ import android.graphics.Canvas
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.Looper
 import android.provider.MediaStore
-import android.text.TextUtils
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -8,9 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
-import android.os.Looper
 import android.provider.MediaStore
-import android.text.TextUtils
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -665,7 +663,7 @@ class ShareRecommendActivity : BaseActivity<ActivityShareRecommendBinding, IUser
                 }
                 // The stream comes from the inserted Uri. compress returns false if the bitmap
                 // could not be written, which leads to the failure toast.
-                if (contentResolver.openOutputStream(insertUri!!)!!.use {
+                if (contentResolver.openOutputStream(insertUri)!!.use {
                         // JPEG quality 90 on the 0 to 100 scale. JPEG has no alpha channel, so
                         // transparent areas of the capture are not kept.
                         bitmap.compress(

@@ -11,9 +11,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Looper
 import android.provider.MediaStore
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -427,13 +425,13 @@ class MyFragment : BaseFragment<FragmentMyBinding, ILoginPresenter>(), ILoginCon
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
-                if (uri == null || TextUtils.isEmpty(uri.toString())) {
+                if (uri == null) {
                     // The toast is shown on the main thread so this worker thread can finish.
                     hideLoading()
                     activity?.runOnUiThread { T.showShort(activity, "保存失败") }
                 } else {
                     val OutputStream: OutputStream? =
-                        requireActivity().contentResolver.openOutputStream(uri!!)
+                        requireActivity().contentResolver.openOutputStream(uri)
                     // The image is written as JPEG at quality 90, so any transparent pixels in the
                     // bitmap are not kept.
                     if (OutputStream!!.use {
