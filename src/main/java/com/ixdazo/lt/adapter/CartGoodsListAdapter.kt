@@ -102,12 +102,12 @@ class CartGoodsListAdapter :
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Empty input is reset to 1 and the minus icon is disabled.
                 if (StringUtils.object2String(tvNum.text) != "") {
+                    // A number too long for an Int is taken as past the stock.
                     if (StringUtils.object2String(tvNum.text).toIntOrNull() == null) {
                         T.showShort(context, "商品购买数量已达上限")
                         tvNum.text = Editable.Factory.getInstance()
                             .newEditable(StringUtils.object2String(item.goodsSkuList[0].stock))
                     }
-                    // parseInt throws NumberFormatException on non-numeric or out-of-range text.
                     if (Integer.parseInt(StringUtils.object2String(tvNum.text)) == 1) {
                         ivSubtract.setImageResource(R.mipmap.cart_not_subtract_icon)
                     } else if (Integer.parseInt(StringUtils.object2String(tvNum.text)) == 0) {

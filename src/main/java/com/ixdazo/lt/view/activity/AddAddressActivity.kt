@@ -724,7 +724,12 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, IUserPresente
             confirmedArea = StringUtils.object2String(addressDetailBean.data.area)
             confirmedTown = StringUtils.object2String(addressDetailBean.data.town)
             // The detail carries no town code, so none is sent until the picker confirms one.
-            confirmedCodes = arrayOf(addressDetailBean.data.provinceCode, addressDetailBean.data.cityCode, addressDetailBean.data.areaCode, "").map { StringUtils.object2String(it) }.toTypedArray()
+            confirmedCodes = arrayOf(
+                StringUtils.object2String(addressDetailBean.data.provinceCode),
+                StringUtils.object2String(addressDetailBean.data.cityCode),
+                StringUtils.object2String(addressDetailBean.data.areaCode),
+                ""
+            )
             // Fills the form from the saved address. Region codes are not copied here; they are
             // set when the picker opens. The region field shows the four names joined by single
             // spaces.

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
-import android.text.TextUtils
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.ixdazo.lt.R
@@ -92,11 +91,10 @@ class ShareActivity : BaseActivity<ActivitySharePlacardBinding, ILoginPresenter>
 
                 // Inserting an empty ContentValues leaves the file name and type to MediaStore.
                 // The returned Uri may be null.
-                var uri: Uri? = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                val str = uri?.toString()
+                val uri: Uri? = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
-                if (!TextUtils.isEmpty(str)) { //保存图片到相册
-                    val saved = contentResolver.openOutputStream(uri!!)!!.use { outputStream ->
+                if (uri != null) { //保存图片到相册
+                    val saved = contentResolver.openOutputStream(uri)!!.use { outputStream ->
                         // The image is written as JPEG at quality 90.
                         originBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
                     }

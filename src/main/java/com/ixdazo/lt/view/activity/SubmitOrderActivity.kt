@@ -416,12 +416,16 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
         if (getPreOrderInfoBean!!.resultCode == "1") {
             this.totalReduceFee = getPreOrderInfoBean.data.totalReduceFee
             mViewBinding.tvMjyh.text = "-￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(getPreOrderInfoBean.data.totalReduceFee), 2)
-            totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1))
-            mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(totalPrice, 2)
+            updateTotalPrice()
         }
 
     }
 
+    /**
+     * Freight is combined with the goods total through MoneyUtils.add, then totalReduceFee and
+     * discountAmt through MoneyUtils.sub. The string form is later passed as totalPrice in the
+     * payment page path.
+     */
     private fun updateTotalPrice() {
         totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1))
         mViewBinding.tvTotalMoney.text = MoneyUtils.StringToTwoAmt(totalPrice, 2)
@@ -577,11 +581,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
                 mViewBinding.rlCoupon.visibility = View.GONE
             }
 
-            // Freight is combined with the goods total through MoneyUtils.add, then totalReduceFee
-            // and discountAmt through MoneyUtils.sub. The string form is later passed as totalPrice
-            // in the payment page path.
-            totalPrice = StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1))
-            mViewBinding.tvTotalMoney.text = (MoneyUtils.StringToTwoAmt(StringUtils.object2String(MoneyUtils.sub(MoneyUtils.add(goodsMoneyTotal, expressTotalMoney, 2,1), totalReduceFee + discountAmt, 2,1)), 2))
+            updateTotalPrice()
             // With no available items left, the button is disabled so an order with no goods
             // cannot be started from it.
             if (goodsList.size <= 0){

@@ -204,10 +204,9 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
             val enterUser = QueryGroupStartListBean.DataDTO.RecordsDTO.EnterGroupUserDTO()
             when {
                 // With no groupCount or a groupCount of at most 5, one empty slot is added per
-                // expected or joined member, whichever is more, and the first groupUserList.size slots are then overwritten
-                // with joined avatars. For example, groupCount 3 with 2 joined gives 2 avatars and
-                // 1 empty slot. Each index written below must already exist, so groupUserList must
-                // not be longer than the slots added here.
+                // expected or joined member, whichever is more, and the first groupUserList.size
+                // slots are then overwritten with joined avatars. For example, groupCount 3 with 2
+                // joined gives 2 avatars and 1 empty slot.
                 adapter.getItem(position)?.groupInfo?.groupCount == null ||
                         (adapter.getItem(position)?.groupInfo?.groupCount ?: 0) <= 5 -> {
                     for (i in 0..maxOf(adapter.getItem(position)?.groupInfo?.groupCount ?: 0, adapter.getItem(position)?.groupInfo?.groupUserList?.size ?: 0) - 1) {
