@@ -2,7 +2,7 @@
 // coupons for the order, and the order kept unpaid until the WeChat pay mini program pays it.
 //
 // Reads `addresses`, `userCoupons`, `couponTemplates`, `groups`; writes `orders` (model.md's shape,
-// plus reduceFee, the store's reduction), uses the coupon, empties the bought cart rows, and keeps
+// plus reduceFee, the store's reduction), uses the coupon named in discountList, empties the bought cart rows, and keeps
 // `tempOrders{tempOrderNo: mainOrderNo}`: the number the pay mini program is started with.
 package backend;
 
@@ -288,7 +288,14 @@ final class Checkout {
         int goodsMoney = amount(lines);
         int express = freight(lines);
         int reduce = reduce(goodsMoney);
-        JsonObject coupon = best(server, user, lines);
+        // The coupon the order names in discountList, when it is usable for these goods.
+        JsonObject coupon = null;
+        JsonArray chosen = r.body.has("discountList") ? r.body.getAsJsonArray("discountList") : new JsonArray();
+        for (JsonObject usable : coupons(server, user, lines)) {
+            if (usable.get("matchCondition").getAsBoolean() && chosen.contains(usable.get("couponNo"))) {
+                coupon = usable;
+            }
+        }
         int couponFee = coupon == null ? 0 : coupon.get("discountAmt").getAsInt();
         order.addProperty("goodsCountMoney", goodsMoney);
         order.addProperty("expressTotalMoney", express);

@@ -140,6 +140,29 @@ public class CartTest extends AppTest {
         assertEquals(1, cart().size());
     }
 
+    /** The coupon chosen on the sheet is the one the order takes, not the one matched first. */
+    @Test
+    public void theChosenCouponIsPlaced() {
+        JsonArray coupons = server.data.getAsJsonObject("userCoupons").getAsJsonArray("10002");
+        JsonObject snacks = coupons.get(0).getAsJsonObject().deepCopy();
+        snacks.addProperty("couponNo", "CN4");
+        snacks.addProperty("couponTmplId", "CT2");
+        coupons.add(snacks);
+        inCart("C1", "G4-1", 6, true);
+        Activity submit = checkout();
+        // 6 x 19.90 = 119.40, freight 8.00; CN1 takes 20.00 off, CN4 (snacks) 10.00
+        assertEquals("107.40", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
+        click(submit.findViewById(R.id.rl_coupon));
+        click(rowWith(dialog().findViewById(R.id.coupon_recycler_view), "限脆脆屋零食").findViewById(R.id.cb_selecet));
+        dialog().dismiss();
+        assertEquals("117.40", text(submit.getWindow().getDecorView(), R.id.tv_total_money));
+
+        click(submit.findViewById(R.id.tv_submit_order));
+        JsonObject order = order("M1007");
+        assertEquals("CN4", order.get("couponNo").getAsString());
+        assertEquals(11940 + 800 - 1000, order.get("requiredToPay").getAsInt());
+    }
+
     /** The pay mini program's answer lands on the pay result, closes the order screen, and the order stays unpaid. */
     @Test
     public void payStandInLeavesOrderUnpaid() {

@@ -2,6 +2,7 @@ package com.ixdazo.lt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,12 +68,30 @@ public class GroupBookingTest extends AppTest {
         joins = texts(page(groups, 1));
         assertTrue(joins.contains("差1人") && !joins.contains("差2人") && !joins.contains("已结束"));
 
-        // A group opened meanwhile shows after a pull down.
+        // A group opened meanwhile, and a deal whose goods went off sale, show after a pull down.
         groupOpens().add(groupOpen("GO4", "GP2", "10001"));
+        record("goods", "goodsId", "G1").addProperty("status", 0);
         ((SmartRefreshLayout) groups.findViewById(R.id.refreshLayout)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> find(groups.findViewById(R.id.sliding_tablayout), "去参团(2)") != null);
         assertTrue(texts(page(groups, 1)).contains("          茶语白桃乌龙茶"));
+        assertEquals("去开团 (2)", texts(groups.findViewById(R.id.sliding_tablayout)).get(0));
+        assertFalse(texts(page(groups, 0)).contains("          露米保湿精华液"));
+    }
+
+    /** A join row bound again, as when it scrolls back into view, counts down from where it was. */
+    @Test
+    public void aJoinRowBoundAgainKeepsItsCountdown() {
+        Activity groups = groups("10002");
+        tap(groups.findViewById(R.id.sliding_tablayout), "去参团 (3)");
+        RecyclerView list = page(groups, 1).findViewById(R.id.recycler_view);
+        String start = text(list.getChildAt(0), R.id.tv_countdown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        String later = text(list.getChildAt(0), R.id.tv_countdown);
+        assertNotEquals(start, later);
+        list.getAdapter().notifyDataSetChanged();
+        settle();
+        assertEquals(later, text(list.getChildAt(0), R.id.tv_countdown));
     }
 
     @Test

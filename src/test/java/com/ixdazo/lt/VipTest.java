@@ -35,6 +35,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * VIP and earnings from the Me tab: 10002 is a plain user; 10001 a team leader whose
@@ -238,6 +242,23 @@ public class VipTest extends AppTest {
         assertEquals(List.of("陈小会"), column(list, R.id.tv_name));
     }
 
+    /** A tab tapped while the list of the one before is still on its way shows its own rows alone. */
+    @Test
+    public void aTabTappedBeforeTheListCame() throws InterruptedException {
+        me("10001");
+        click(home.findViewById(R.id.ll_mr));
+        Activity team = next();
+        tapAndHoldTheAnswer(team.findViewById(R.id.ll_vip_num));
+        click(team.findViewById(R.id.ll_tz_num));
+        assertEquals(List.of("刘团长"), column(team.findViewById(R.id.recycler_view), R.id.tv_name));
+
+        click(home.findViewById(R.id.ll_promotion_earnings));
+        Activity earnings = next();
+        tapAndHoldTheAnswer(earnings.findViewById(R.id.ll_product_rebate));
+        click(earnings.findViewById(R.id.ll_await_rebate));
+        assertEquals(List.of("赚299.70", "赚119.70"), column(earnings.findViewById(R.id.recycler_view), R.id.tv_money));
+    }
+
     /** A VIP (type 1) sees one count; with nobody invited the team is empty. */
     @Test
     public void aVipWithoutATeam() {
@@ -249,6 +270,25 @@ public class VipTest extends AppTest {
     }
 
     // ---- helpers ----
+
+    /** Taps the view and waits until the answer to the request it sends is handed to the main thread, not yet handled there. */
+    private static void tapAndHoldTheAnswer(View view) throws InterruptedException {
+        AtomicInteger handed = new AtomicInteger();
+        Function<? super Runnable, ? extends Runnable> counted = RxJavaPlugins.getScheduleHandler();
+        // Off the main thread, Rx schedules only the hand-over of an answer to it.
+        RxJavaPlugins.setScheduleHandler(task -> {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                handed.incrementAndGet();
+            }
+            return counted.apply(task);
+        });
+        view.performClick();
+        long deadline = System.currentTimeMillis() + 15000;
+        while (handed.get() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
+        }
+        RxJavaPlugins.setScheduleHandler(counted);
+    }
 
     /** Logged in, on the Me tab. */
     private void me(String customerId) {

@@ -2,6 +2,7 @@ package com.ixdazo.lt.adapter
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +32,9 @@ class AttendCliqueAdapter :
      * stops its old timer before starting a new one.
      */
     private val timerArray = SparseArray<CountDownTimer>()
+
+    /** When the rows were loaded: the fragment makes a new adapter for each list it loads. */
+    private val loadedAt = SystemClock.elapsedRealtime()
 
     override fun onCreateViewHolder(
         context: Context,
@@ -89,11 +93,14 @@ class AttendCliqueAdapter :
             binding.tvBtn.text = "已结束"
         }
 
-        // The countdown runs from the server's time to the group's end, e.g. end 1_000_000 and
-        // server 940_000 give 60 one-second ticks. Without both times the row shows no countdown.
+        // The countdown runs from the server's time to the group's end, less the time since the
+        // rows were loaded, e.g. end 1_000_000 and server 940_000 give 60 one-second ticks when
+        // bound at once, and 50 when bound again 10 s later. Without both times the row shows no
+        // countdown.
         timerArray.get(binding.tvCountdown.hashCode())?.cancel()
         if (item.groupEndTime != null && item.serverTime != null) {
-            val timer = object : CountDownTimer(item.groupEndTime!! - item.serverTime!!, 1000) {
+            val left = item.groupEndTime!! - item.serverTime!! - (SystemClock.elapsedRealtime() - loadedAt)
+            val timer = object : CountDownTimer(left, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding.tvCountdown.text = DateUtil.getGroupBookingCountTimeByLong(millisUntilFinished)
                 }

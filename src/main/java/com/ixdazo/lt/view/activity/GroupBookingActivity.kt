@@ -166,14 +166,19 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, IGroupBoo
         // tabs.
         when (queryGroupNotStartListBean!!.resultCode) {
             "1" -> {
-                // Fragments are rebuilt on each success. The open-group fragment is added first so
+                // The first success builds the fragments: the open-group fragment is added first so
                 // it sits at index 0, and the join-group fragment is appended at index 1 when the
-                // chained start-list response arrives.
-                fragments = ArrayList()
+                // chained start-list response arrives. A pull-down refresh once the pager exists
+                // updates the shown open-group tab and its count instead.
                 titles[0] = "去开团 (" + queryGroupNotStartListBean.data.total + ")"
-
-                val startCliqueFragment1: StartCliqueFragment = StartCliqueFragment().newInstance(queryGroupNotStartListBean)
-                fragments.add(startCliqueFragment1)
+                if (isPullDown && mViewBinding.viewPager.adapter != null) {
+                    mViewBinding.slidingTablayout.getTitleView(0).text = titles[0]
+                    (fragments[0] as StartCliqueFragment).startCliqueAdapter.submitList(queryGroupNotStartListBean.data.records)
+                } else {
+                    fragments = ArrayList()
+                    val startCliqueFragment1: StartCliqueFragment = StartCliqueFragment().newInstance(queryGroupNotStartListBean)
+                    fragments.add(startCliqueFragment1)
+                }
 
                 val map: MutableMap<String, Any> = HashMap()
                 map["source"] = "WX_APP_KA_HTZP"

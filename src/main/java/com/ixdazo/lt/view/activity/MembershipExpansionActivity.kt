@@ -420,8 +420,9 @@ class MembershipExpansionActivity :
             mViewBinding.vipNum.text = StringUtils.object2String(teamMemberInfoBean.data!!.teamTotalStat)
             mViewBinding.tvTzNum.text = StringUtils.object2String(teamMemberInfoBean.data!!.teamVipStat)
             // Only page 1 decides the empty view and replaces the adapter contents. Later pages
-            // are appended.
-            if (current == 1) {
+            // are appended. The page is the one the reply answers, so a reply to an earlier filter
+            // that lands after a filter change is replaced by the new page 1, not appended to.
+            if (teamMemberInfoBean.data!!.current == 1) {
                 var records = teamMemberInfoBean.data
                 if (records != null  && records!!.records != null && records!!.records!!.size > 0){
                     mViewBinding.llNoData.visibility = View.GONE
@@ -435,8 +436,9 @@ class MembershipExpansionActivity :
             } else {
                 membershipExpansionAdapter.addAll(teamMemberInfoBean.data!!.records)
             }
-            // Advancing only after a successful result keeps current pointing at the next page.
-            current = current + 1
+            // Advancing only after a successful result keeps current pointing at the page after
+            // the one answered.
+            current = teamMemberInfoBean.data!!.current + 1
         }
     }
 

@@ -362,8 +362,9 @@ class PromotionEarningsActivity :
         if (inviterVipBean!!.resultCode == "1") {
             pages = inviterVipBean.data.pages
             // Page 1 replaces the list and decides the empty-state view. Later pages are appended
-            // and leave the empty-state view as it is.
-            if (current == 1) {
+            // and leave the empty-state view as it is. The page is the one the reply answers, so a
+            // reply to an earlier tab that lands after a tab change is replaced by the new page 1.
+            if (inviterVipBean.data.current == 1) {
                 if (inviterVipBean.data?.records != null && inviterVipBean.data?.records!!.size > 0) {
                     mViewBinding.llNoData.visibility = View.GONE
                     mViewBinding.recyclerView.visibility = View.VISIBLE
@@ -376,9 +377,9 @@ class PromotionEarningsActivity :
                 val data = inviterVipBean.data.records
                 promotionEarningsAdapter.addAll(data)
             }
-            // The increment runs only on a "1" result, so a failed or rejected request is retried
-            // for the same page on the next pull.
-            current++
+            // current moves past the page answered only on a "1" result, so a failed or rejected
+            // request is retried for the same page on the next pull.
+            current = inviterVipBean.data.current + 1
         }
     }
 

@@ -293,8 +293,9 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
             }
         }
 
-        // Submitting only caches the order parameters. Payment starts in onCachingOrderSuccess,
-        // and discountList is sent as an empty list.
+        // Submitting only caches the order parameters. Payment starts in onCachingOrderSuccess.
+        // discountList carries the coupon the user chose or the server matched (selFlag); it is
+        // empty without one, as for group-booking orders, which load no coupons.
         mViewBinding.tvSubmitOrder.setOnClickListener {
             activity.showLoading("加载中...", false)
             //提交订单
@@ -314,7 +315,11 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, IProductPre
             map76["actId"] = activity.actId
             map76["actTypeId"] = activity.actTypeId
             map76["groupId"] = activity.groupId
-            map76["discountList"] = ArrayList<String>()
+            val discountList = ArrayList<String>()
+            if (activity::couponsBean.isInitialized && activity.couponsBean.data?.usableCouponList != null) {
+                activity.couponsBean.data.usableCouponList.filter { it.selFlag == true }.mapTo(discountList) { it.couponNo }
+            }
+            map76["discountList"] = discountList
             activity.mPresenter?.caching_order_params(map76)
         }
     }

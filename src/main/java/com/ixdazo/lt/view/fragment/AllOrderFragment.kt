@@ -983,10 +983,10 @@ class AllOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresenter>(),
                 }.start()
             }
             binding.llSharePlacard.setOnClickListener {
+                // The poster reply reads the list's record at sharePosition: this order's row.
+                sharePosition = orderAdapter.items.indexOfFirst { it.orderNo == orderDetailsBean.data.orderNo }
                 showLoading("加载中...",false)
                 val paramList2: MutableMap<String, Any> = HashMap()
-                // No sharePosition is set on this path. The poster reply's download button still
-                // reads oBean at the last stored index.
                 paramList2["goodsId"] = orderDetailsBean.data.groupInfo!!.goodsId
                 paramList2["markupType"] = 1
                 paramList2["markupAmt"] = 0

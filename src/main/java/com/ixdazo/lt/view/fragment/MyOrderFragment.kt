@@ -712,6 +712,8 @@ class MyOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresenter>(), IU
             }
 
             binding.llSharePlacard.setOnClickListener {
+                // The poster reply reads the list's record at sharePosition: this order's row.
+                sharePosition = orderAdapter.items.indexOfFirst { it.orderNo == orderDetailsBean.data.orderNo }
                 showLoading("加载中...",false)
                 val map = hashMapOf<String, Any>()
                 map["goodsId"] = orderDetailsBean.data.groupInfo.goodsId

@@ -51,7 +51,8 @@ class StartCliqueFragment : BaseFragment<FragmentStartCliqueBinding, IGroupBooki
         // in newInstance, and the cast fails if that entry is not a QueryGroupNotStartListBean.
         queryGroupNotStartListBean = requireArguments().getSerializable("queryGroupNotStartListBean") as QueryGroupNotStartListBean
         startCliqueAdapter = StartCliqueAdapter()
-        // The list is filled only from the argument bean; no presenter callback here updates it.
+        // The list is filled from the argument bean; no presenter callback here updates it, but
+        // GroupBookingActivity submits the refreshed records to startCliqueAdapter on a pull-down.
         startCliqueAdapter.submitList(queryGroupNotStartListBean.data.records)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
         startCliqueAdapter.addOnItemChildClickListener(R.id.ll_layout){adapter, view, position ->

@@ -920,6 +920,8 @@ class WaitPaymentOrderFragment :
             })
             binding.llSharePlacard.setOnClickListener {
                 //生成海报
+                // The poster reply reads the list's record at sharePosition: this order's row.
+                sharePosition = orderAdapter.items.indexOfFirst { it.getOrderNo() == orderDetailsBean.data.getOrderNo() }
                 showLoading("加载中...", false)
                 val map = HashMap<String, Any>()
                 // Takes goodsId from groupInfo, whereas the list dialog takes it from the first

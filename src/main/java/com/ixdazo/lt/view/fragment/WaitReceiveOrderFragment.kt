@@ -744,9 +744,10 @@ class WaitReceiveOrderFragment: BaseFragment<FragmentMyOrderBinding,IUserPresent
                 }.start()
             }
 
-            // Reads goodsId from groupInfo, not goodsList, and does not set sharePosition.
-            // onShareGoodsSuccess still reads the adapter row at the last stored position.
+            // Reads goodsId from groupInfo, not goodsList. onShareGoodsSuccess reads the adapter
+            // row at sharePosition, which is set to this order's row.
             groupShareBinding.llSharePlacard.setOnClickListener {
+                sharePosition = orderAdapter.items.indexOfFirst { it.orderNo == orderDetailsBean.data.orderNo }
                 showLoading("加载中...",false)
                 var map = HashMap<String,Any>()
                 map["goodsId"] = orderDetailsBean.data.groupInfo.goodsId

@@ -945,6 +945,8 @@ class WaitTeamOrderFragment : BaseFragment<FragmentMyOrderBinding, IUserPresente
 
             //分享海报
             binding.llSharePlacard.setOnClickListener(View.OnClickListener {
+                // The poster reply reads the list's record at sharePosition: this order's row.
+                sharePosition = orderAdapter.items.indexOfFirst { it.orderNo == orderDetailsBean.data.orderNo }
                 showLoading("加载中...", false)
                 val map: MutableMap<String, Any> = HashMap()
                 map["goodsId"] = orderDetailsBean.data.groupInfo.goodsId
