@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,6 +23,7 @@ import com.ixdazo.lt.view.activity.ProductDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,6 +123,13 @@ public class ProductDetailsTest extends AppTest {
         // 花间丝绒口红 has a group of 3 that 10002 opened and that still needs 2.
         ProductDetailsActivity page = open(home, "花间丝绒口红");
         assertEquals("1人在拼单，可直接参与", text(page, R.id.tv_group_booking_num));
+        // The row bound again, as when it scrolls back into view, counts down from where it was.
+        RecyclerView groups = page.findViewById(R.id.recommend_group_recy_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        String later = text(groups.getChildAt(0), R.id.tv_time);
+        groups.getAdapter().notifyDataSetChanged();
+        settle();
+        assertEquals(later, text(groups.getChildAt(0), R.id.tv_time));
         tap(page.findViewById(R.id.recommend_group_recy_view), "去参团");
         Intent join = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.ixdazo.lt.view.activity.GroupBookingProductDetailsActivity", join.getComponent().getClassName());

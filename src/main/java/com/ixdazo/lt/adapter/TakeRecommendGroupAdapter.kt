@@ -3,6 +3,7 @@ package com.ixdazo.lt.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.SparseArray
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -28,6 +29,9 @@ class TakeRecommendGroupAdapter :
      * holder exists, because the property is lateinit.
      */
     lateinit var timerArray: SparseArray<CountDownTimer?>
+
+    /** When the rows were loaded: the page makes a new adapter for each list it loads. */
+    private val loadedAt = SystemClock.elapsedRealtime()
 
     override fun onCreateViewHolder(
         context: Context,
@@ -62,12 +66,14 @@ class TakeRecommendGroupAdapter :
         tvPtMoney.text = "￥" + MoneyUtils.StringToTwoAmt(StringUtils.object2String(item.groupPrice), 2)
 
 
-        // Countdown runs only when both times are present. Its length is end minus server time:
-        // end 1_000_000 and server 940_000 give 60_000 ms, updated every 1000 ms.
+        // Countdown runs only when both times are present. Its length is end minus server time,
+        // less the time since the rows were loaded: end 1_000_000 and server 940_000 give
+        // 60_000 ms when bound at once and 50_000 ms when bound again 10 s later, updated every
+        // 1000 ms.
         if (item.groupEndTime != null && item.serverTime != null) {
             timerArray.get(tvTime.hashCode())?.cancel()
             val timer = object : CountDownTimer(
-                (item.groupEndTime!! - item.serverTime!!),
+                (item.groupEndTime!! - item.serverTime!! - (SystemClock.elapsedRealtime() - loadedAt)),
                 1000
             ) {
                 override fun onTick(millisUntilFinished: Long) {
