@@ -2,8 +2,9 @@
 // coupons for the order, and the order kept unpaid until the WeChat pay mini program pays it.
 //
 // Reads `addresses`, `userCoupons`, `couponTemplates`, `groups`; writes `orders` (model.md's shape,
-// plus reduceFee, the store's reduction), uses the coupon named in discountList, empties the bought cart rows, and keeps
-// `tempOrders{tempOrderNo: mainOrderNo}`: the number the pay mini program is started with.
+// plus reduceFee, the store's reduction), uses the coupon named in discountList, empties the bought
+// cart rows, and keeps `tempOrders{tempOrderNo: mainOrderNo}`: the number the pay mini program is
+// started with.
 package backend;
 
 import com.google.gson.JsonArray;
